@@ -1,0 +1,55 @@
+package com.ww.lighthouseenglish.ui.common.view
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.ww.lighthouseenglish.R
+import com.ww.lighthouseenglish.utl.TypeFaceUtil
+
+/**
+ * <p class="note">自定义支持设置字体的TextView</p>
+ */
+class TypefaceTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    companion object {
+
+
+        /**
+         * 1 to 5 select a TypeFaceUtil font; null or any other value gives Typeface.DEFAULT.
+         */
+        fun getTypeface(typefaceType: Int?): Typeface {
+            var typeface: Typeface?
+            when (typefaceType) {
+                1 -> typeface = TypeFaceUtil.getFzlLTypeface()
+                2 -> typeface = TypeFaceUtil.getFzdb1Typeface()
+                3 -> typeface = TypeFaceUtil.getFuturaTypeface()
+                4 -> typeface = TypeFaceUtil.getDinTypeface()
+                5 -> typeface = TypeFaceUtil.getLobsterTypeface()
+                else -> typeface = Typeface.DEFAULT
+            }
+            // Throws if a TypeFaceUtil getter returns null.
+            return typeface!!
+        }
+    }
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+
+    //构造方法
+    init {
+
+        if (attrs != null) {
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TypefaceTextView, 0, 0)
+            // Index 0 is the first TypefaceTextView attribute; if unset, 0 gives Typeface.DEFAULT.
+            val typefaceIndex = typedArray.getInt(0, 0)
+            typeface = getTypeface(typefaceIndex)
+            // Recycled only after the value is read; the array must not be used afterwards.
+            typedArray.recycle()
+        }
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.ww.lighthouseenglish.ui.customview
+
+import android.content.Context
+import android.media.MediaPlayer
+
+import com.ww.lighthouseenglish.R
+
+/**
+ * Process-wide singleton through the holder object; it holds one MediaPlayer at a time.
+ */
+class PlayerUtil : PlayerUtilImpl {
+    object InstanceHelper {
+        val playerUtil = PlayerUtil()
+    }
+
+    companion object {
+        fun getInstance() = InstanceHelper.playerUtil
+    }
+
+    private var player: MediaPlayer? = null
+
+    override fun startPlay(context: Context, rawResId: Int) {
+        // Only a player that is still playing is stopped and released before the new clip.
+        if (player?.isPlaying == true) {
+            player?.stop()
+            player?.release()
+            player = null
+        }
+        try {
+            // MediaPlayer.create returns null on failure, and the safe calls then skip.
+            player = MediaPlayer.create(context, rawResId)
+            player?.isLooping = false
+            player?.start()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun stopPlay() {
+        if (player?.isPlaying == true) {
+            player?.stop()
+            player?.release()
+            player = null
+        }
+    }
+
+    fun playSoundEffect(context: Context, effect: Int) {
+        // Unknown effect codes play R.raw.audio.
+        val raw: Int = when (effect) {
+            SOUND_EFFECT_ANSWER_SUCCESS -> {
+                R.raw.audio_success
+            }
+            SOUND_EFFECT_ANSWER_FAILED -> {
+                R.raw.audio_error
+            }
+            SOUND_EFFECT_ADD_POINT -> {
+                R.raw.audio_add_star
+            }
+            SOUND_EFFECT_ANSWER_COMPLETE -> {
+                R.raw.audio_completed
+            }
+            else -> {
+                R.raw.audio
+            }
+        }
+        startPlay(context, raw)
+    }
+}
