@@ -5,17 +5,17 @@ package com.ww.lighthouseenglish;
 public final class R {
     private R() {}
     public static final class attr {
-        public static final int corners_radius=2130969178;
-        public static final int maxHeight=2130969605;
-        public static final int nt_back_res=2130969666;
-        public static final int nt_back_tint=2130969667;
-        public static final int nt_right=2130969668;
-        public static final int nt_right_color=2130969669;
-        public static final int nt_show_diver=2130969670;
-        public static final int nt_title=2130969671;
-        public static final int nt_title_color=2130969672;
-        public static final int st_is_home=2130969917;
-        public static final int typeface=2130970124;
+        public static final int corners_radius=2130772570;
+        public static final int maxHeight=2130772997;
+        public static final int nt_back_res=2130773058;
+        public static final int nt_back_tint=2130773059;
+        public static final int nt_right=2130773060;
+        public static final int nt_right_color=2130773061;
+        public static final int nt_show_diver=2130773062;
+        public static final int nt_title=2130773063;
+        public static final int nt_title_color=2130773064;
+        public static final int st_is_home=2130773309;
+        public static final int typeface=2130773516;
         private attr() {}
     }
 
@@ -493,17 +493,17 @@ public final class R {
 
     public static final class styleable {
         public static final int[] MyRecyclerView={
-            2130969605
+            2130772997
         };
         public static final int MyRecyclerView_maxHeight=0;
         public static final int[] NormalTitleView={
-            2130969666,
-            2130969667,
-            2130969668,
-            2130969669,
-            2130969670,
-            2130969671,
-            2130969672
+            2130773058,
+            2130773059,
+            2130773060,
+            2130773061,
+            2130773062,
+            2130773063,
+            2130773064
         };
         public static final int NormalTitleView_nt_back_res=0;
         public static final int NormalTitleView_nt_back_tint=1;
@@ -513,15 +513,15 @@ public final class R {
         public static final int NormalTitleView_nt_title=5;
         public static final int NormalTitleView_nt_title_color=6;
         public static final int[] RoundImageView={
-            2130969178
+            2130772570
         };
         public static final int RoundImageView_corners_radius=0;
         public static final int[] StudyTitleView={
-            2130969917
+            2130773309
         };
         public static final int StudyTitleView_st_is_home=0;
         public static final int[] TypefaceTextView={
-            2130970124
+            2130773516
         };
         public static final int TypefaceTextView_typeface=0;
         private styleable() {}

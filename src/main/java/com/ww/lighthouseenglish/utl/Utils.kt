@@ -7,14 +7,14 @@ import com.ww.lighthouseenglish.LTEApplication
 
 object Utils {
 
-    fun Int.dpF(): Float {
+    fun dpF(v: Int): Float {
         // The +0.5 rounds to nearest for dpI. For example, 10 at density 2.75 gives 27.5 + 0.5,
         // which is 28. dpF keeps the extra 0.5.
-        return this * LTEApplication.context.resources.displayMetrics.density + 0.5f
+        return v * LTEApplication.context.resources.displayMetrics.density + 0.5f
     }
 
-    fun Int.dpI(): Int {
-        return (this * LTEApplication.context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpI(v: Int): Int {
+        return (v * LTEApplication.context.resources.displayMetrics.density + 0.5f).toInt()
     }
 
     // 手机号脱敏

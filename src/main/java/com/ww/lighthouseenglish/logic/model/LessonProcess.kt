@@ -31,7 +31,7 @@ data class LessonProcess(
             // Each list is a count followed by that many items; a count of 0 gives an empty list.
             val metaCounts = parcel.readInt()
             for (i in 0 until metaCounts) {
-                val con = ContentModel.createFromParcel(parcel)
+                val con = ContentModel.CREATOR.createFromParcel(parcel)
                 add(con)
             }
         },

@@ -49,7 +49,7 @@ class StudyViewPhoto: LinearLayout, StudyView {
      * Clipping in dispatchDraw rounds the child image as well. save and restore keep the clip from
      * affecting later drawing.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.save()
         canvas?.clipPath(mPath)
         super.dispatchDraw(canvas)

@@ -46,7 +46,7 @@ class StudyViewVideo: LinearLayout, StudyView {
         mPath.addRoundRect(mRectF, Utils.dpF(10), Utils.dpF(10), Path.Direction.CW);
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.save()
         canvas?.clipPath(mPath)
         super.dispatchDraw(canvas)

@@ -45,7 +45,7 @@ class MineHomeViewModel(application: Application) : BaseViewModel(application) {
             // Observers are notified before the stored user info is cleared.
             logoutResult.postValue(true)
             SharedUtil.clearUserInfo()
-        }, failureBlock = {
+        }, error = {
             NToastUtil.showTopToast(false,it.msg)
 
         })
@@ -68,7 +68,7 @@ class MineHomeViewModel(application: Application) : BaseViewModel(application) {
             }?.also {
                 SharedUtil.putUserInfo(it)
             }
-        }, failureBlock = {
+        }, error = {
             NToastUtil.showTopToast(false,it.msg)
         })
     }
@@ -84,7 +84,7 @@ class MineHomeViewModel(application: Application) : BaseViewModel(application) {
             // Shows finished over total, e.g. end_lesson_num 3 and lesson_num 10 give "已学课节 3/10".
             mineLessonInfo.postValue("已学课节 ${it.item.end_lesson_num}/${it.item.lesson_num}")
             mineTaskInfo.postValue("已点评 ${it.item.end_evaluate_num}/${it.item.evaluate_num}")
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
 }

@@ -31,7 +31,7 @@ class CourseHomeViewModel(application: Application) : BaseViewModel(application)
 
     fun requestLessonDayList(lessonId: Int) {
         requestRs(
-            request = { LTENetWork.getService().lessonDayList(lessonId) },
+            block = { LTENetWork.service.lessonDayList(lessonId) },
             success = {
                 // evaluate_status 为 1 时视为已全部测评
                 isAllAnswer = it.items.learning.evaluate_status == 1
@@ -50,7 +50,7 @@ class CourseHomeViewModel(application: Application) : BaseViewModel(application)
 
     fun requestLessonDayDetail(lessonDayId: Int) {
         requestRs(
-            request = { LTENetWork.getService().lessonDayDetailNew(lessonDayId) },
+            block = { LTENetWork.service.lessonDayDetailNew(lessonDayId) },
             success = {
                 lessonDayDetail.postValue(it)
             }
@@ -59,7 +59,7 @@ class CourseHomeViewModel(application: Application) : BaseViewModel(application)
 
     fun requestLessonPointAndRank(lessonId: Int) {
         requestRs(
-            request = { LTENetWork.getService().getLessonPointAndRank(lessonId) },
+            block = { LTENetWork.service.getLessonPointAndRank(lessonId) },
             success = {
                 pointAndRank.postValue(it.item)
                 lessonStar.postValue(it.item.point.toString())
@@ -73,7 +73,7 @@ class CourseHomeViewModel(application: Application) : BaseViewModel(application)
                 }
                 setRankText()
             },
-            isShowDialog = false
+            showLoading = false
         )
     }
 

@@ -68,7 +68,7 @@ class MineTaskCommentViewModel(application: Application) : BaseViewModel(applica
 
         // No loading dialog is shown for the list, so observers of requestOnError are how the
         // screen learns the load failed.
-        requestRs(block, success, onError = onError, isShowDialog = false)
+        requestRs(block, success, error = onError, showLoading = false)
     }
 
     fun requestReSubmit(lessonId: Int) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.json.JSONException
@@ -101,7 +101,7 @@ fun <T> BaseViewModel.requestRs(
         }.onSuccess {
             if (showLoading) hideAppLoading.value = true
             try {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // A null responseData throws here, and the catch below reports it through
                     // error as a parse failure; success runs before result is set.
                     success?.invoke(it.responseData!!)
@@ -213,7 +213,7 @@ fun BaseViewModel.requestRsJsonObject(
         }.onSuccess {
             if (showLoading) hideAppLoading.value = true
             try {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // responseData goes to success unchecked, while result is only set when it is
                     // non-null.
                     success?.invoke(it.responseData)
@@ -362,7 +362,7 @@ fun getSuffix(file: File): String {
 
 fun toRequestBody(value: String): RequestBody {
     // Sends the string as a plain-text multipart field.
-    return RequestBody.create("text/plain".toMediaTypeOrNull(), value)
+    return RequestBody.create(MediaType.parse("text/plain"), value)
 }
 
 fun ImageView.loadImage(url: String, errorResId: Int = 0) {

@@ -21,11 +21,11 @@ class TypefaceTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         fun getTypeface(typefaceType: Int?): Typeface {
             var typeface: Typeface?
             when (typefaceType) {
-                1 -> typeface = TypeFaceUtil.getFzlLTypeface()
-                2 -> typeface = TypeFaceUtil.getFzdb1Typeface()
-                3 -> typeface = TypeFaceUtil.getFuturaTypeface()
-                4 -> typeface = TypeFaceUtil.getDinTypeface()
-                5 -> typeface = TypeFaceUtil.getLobsterTypeface()
+                1 -> typeface = TypeFaceUtil.fzlLTypeface
+                2 -> typeface = TypeFaceUtil.fzdb1Typeface
+                3 -> typeface = TypeFaceUtil.futuraTypeface
+                4 -> typeface = TypeFaceUtil.dinTypeface
+                5 -> typeface = TypeFaceUtil.lobsterTypeface
                 else -> typeface = Typeface.DEFAULT
             }
             // Throws if a TypeFaceUtil getter returns null.

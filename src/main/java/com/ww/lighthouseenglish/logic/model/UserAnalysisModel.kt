@@ -1,0 +1,5 @@
+package com.ww.lighthouseenglish.logic.model
+
+data class UserAnalysisModel(
+    var item: Analysis
+)

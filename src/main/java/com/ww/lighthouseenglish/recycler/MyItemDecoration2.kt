@@ -1,0 +1,21 @@
+package com.ww.lighthouseenglish.recycler
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The same spacing (px) around every item.
+ */
+class MyItemDecoration2(
+    private val left: Int,
+    private val right: Int,
+    private val top: Int,
+    private val bottom: Int
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(left, top, right, bottom)
+    }
+}

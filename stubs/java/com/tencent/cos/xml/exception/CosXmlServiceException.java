@@ -1,0 +1,16 @@
+// Stand-in for the Tencent COS Android SDK written for this project.
+package com.tencent.cos.xml.exception;
+
+/** The server answered with an HTTP error status. */
+public class CosXmlServiceException extends Exception {
+    private final int statusCode;
+
+    public CosXmlServiceException(int statusCode, String message) {
+        super(message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
