@@ -3,6 +3,9 @@ package com.ww.lighthouseenglish
 import android.widget.EditText
 import android.widget.TextView
 import com.ww.lighthouseenglish.ui.activity.LauncherActivity
+import com.ww.lighthouseenglish.ui.activity.MainActivity
+import com.ww.lighthouseenglish.utl.SharedUtil
+import org.junit.Before
 import com.ww.lighthouseenglish.ui.activity.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +21,17 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @Before
+    fun setUp() = TestBackend.reset()
+
+    @Test
+    fun launcherWithTokenOpensMain() {
+        SharedUtil.putString("key_authorization_token", "tok")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun launcherWithoutTokenOpensLoginWithPhoneStepAndTerms() {

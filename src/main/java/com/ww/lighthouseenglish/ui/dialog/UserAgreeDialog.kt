@@ -70,9 +70,9 @@ class UserAgreeDialog(activity: Activity, private val callback: (Boolean) -> Uni
         spannableString.append("并做出适当的选择。")
         // Span offsets are fixed UTF-16 indices into the built text, so changing any appended
         // string shifts them. The first two appends are 10 + 47 = 57 characters, so 57 to 65
-        // covers the eight characters of 《用户使用协议》.
+        // covers the eight characters of 《用户使用协议》; after " 和 ", 68 to 74 covers 《隐私协议》.
         spannableString.setSpan(spanUser, 57, 65, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(spanPrivate, 69, 75, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(spanPrivate, 68, 74, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         findViewById<TextView>(R.id.tv_content).text = spannableString
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         findViewById<TextView>(R.id.tv_content).movementMethod = LinkMovementMethod.getInstance()
