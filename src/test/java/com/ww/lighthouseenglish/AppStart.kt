@@ -24,6 +24,7 @@ class AppStart {
 
     @Test
     fun start() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         while (true) {

@@ -5,9 +5,13 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 /**
  * The backend's answers in tests: a MockWebServer that the app's base-URL setting points at, with
@@ -21,15 +25,20 @@ object TestBackend {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 val path = request.path.substringBefore('?').trimStart('/')
-                return routes[path] ?: MockResponse().setResponseCode(404)
+                return routes[path] ?: routes.entries.firstOrNull { it.key.endsWith("*") && path.startsWith(it.key.dropLast(1)) }?.value
+                    ?: MockResponse().setResponseCode(404)
             }
         }
         start()
         System.setProperty("lte.baseUrl", url("/").toString())
     }
 
-    /** Clears answers, requests and the app's stored preferences (SharedUtil keeps its first instance). */
+    /**
+     * Clears answers, requests and the app's stored preferences (SharedUtil keeps its first instance), and
+     * creates the manifest's PicassoProvider, as the host does before the app runs.
+     */
     fun reset() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         server.url("/")
         routes.clear()
         requests.clear()
@@ -45,14 +54,26 @@ object TestBackend {
             .setBody("""{"success":false,"code":$code,"message":"$message","data":{},"timestamp":0}""")
     }
 
+    /** A plain answer (not the app's envelope), e.g. a media file or the COS stand-in's upload answer (a path ending in a star answers every path below it). */
+    fun raw(path: String, body: String) {
+        routes[path] = MockResponse().setBody(body)
+    }
+
+    /** The showing dialog that holds the view, once one does. */
+    fun dialogWith(id: Int): android.app.Dialog {
+        var dialog: android.app.Dialog? = null
+        waitFor { dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<android.view.View>(id) != null }; dialog != null }
+        return dialog!!
+    }
+
     fun request(path: String): RecordedRequest? = requests.lastOrNull { it.path.substringBefore('?').trimStart('/') == path }
 
-    /** Runs the main looper until the condition holds (requests run on real IO threads). */
+    /** Runs the main looper (its clock 10 ms a turn) until the condition holds; requests run on real IO threads. */
     fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         ShadowLooper.idleMainLooper()

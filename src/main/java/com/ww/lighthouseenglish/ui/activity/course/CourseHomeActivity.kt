@@ -80,7 +80,7 @@ class CourseHomeActivity:BaseVMActivity<CourseHomeViewModel,ActivityCourseHomeBi
         mDataBinding.tvRank.setOnClickListener {
             // The rank screen opens only when isAllAnswer() is true and the rank list is
             // non-empty. Otherwise the tap does nothing.
-            if(mViewModel.isAllAnswer()){
+            if(mViewModel.isAllAnswer){
                 val point = mViewModel.pointAndRank.value
                 if(point?.rank!=null && point.rank.isNotEmpty()){
                     val list = ArrayList<RankModel>()

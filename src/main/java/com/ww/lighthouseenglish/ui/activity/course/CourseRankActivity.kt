@@ -34,7 +34,7 @@ class CourseRankActivity :
     /**
      * 0 when no user info is stored, so then no row is marked as the current user.
      */
-    var userId: Int = 0
+    private var userId: Int = 0
 
     /**
      * Must be filled in initData before initAdapter hands it to the adapter, or lateinit access

@@ -29,7 +29,6 @@ import com.ww.lighthouseenglish.logic.model.Question
 import com.ww.lighthouseenglish.logic.model.QuestionUserAnswer
 import com.ww.lighthouseenglish.recycler.BaseRecyclerAdapter
 import com.ww.lighthouseenglish.recycler.MyItemDecoration3
-import com.ww.lighthouseenglish.recycler.RecyclerViewHolder
 import com.ww.lighthouseenglish.ui.common.base.BaseVMActivity
 import com.ww.lighthouseenglish.ui.customview.LTEMediaPlayer
 import com.ww.lighthouseenglish.ui.customview.PlayerUtil
@@ -63,7 +62,7 @@ class CourseStudyActivity :
     private lateinit var questionList: List<Question>
     lateinit var answerSet: MutableSet<String>
     private lateinit var answerList: MutableList<String>
-    private var isMultipleAnswer = false
+    var isMultipleAnswer = false
     private var isRecordingAudio = false
     var selectedIndex = -1
     lateinit var optionAdapter: BaseRecyclerAdapter<ContentModel>
@@ -94,6 +93,8 @@ class CourseStudyActivity :
 
     private lateinit var itemDecoration: MyItemDecoration3
     override fun initCompleted() {
+        // Without a lesson detail the screen closes (initData) and shows nothing.
+        if (!this::lessonDayDetail.isInitialized) return finish()
         // The decoration must exist before onStudyStart, because showing a choice question calls
         // setGridNum on it.
         itemDecoration = MyItemDecoration3(1, 48, 48)
@@ -258,14 +259,14 @@ class CourseStudyActivity :
                                 audioFilePath
                             ) { url ->
                                 answerSet.add(url)
-                                mViewModel.lessonAnswer(q.id, q.type, answerSet.toList(), if (lessonAddPoint > 0) 1 else 0)
+                                mViewModel.lessonAnswer(q.id, q.type, answerSet.toList(), if (lessonAddPoint > 0) 1 else 0, followCount)
                             }.start()
                         }
                     }
                 }
             } else if (q.category == 1) {
                 lessonAddPoint = if (q.is_answer == 1) q.point else 0
-                mViewModel.processAnswer(q.id, isRight = if (lessonAddPoint > 0) 1 else 0)
+                mViewModel.processAnswer(q.id, isAddStar = if (lessonAddPoint > 0) 1 else 0)
             }
         }
         mDataBinding.btnNext.setOnClickListener {
@@ -537,7 +538,7 @@ class CourseStudyActivity :
                     "audio" -> {
                         StudyViewAudio(this).apply {
                             setSource(content.value ?: "")
-                            setOnStartMediaPlay {
+                            onStartMediaPlay = {
                                 if (isRecordingAudio) onStopRecordAudio()
                             }
                             mDataBinding.containerQuestions.addView(this)
@@ -552,10 +553,10 @@ class CourseStudyActivity :
                             // For type 3 questions, recording starts the clip again
                             // (rePlayQuestionMedia), and the recording ends when the clip ends.
                             // For other types, playing the clip ends any recording in progress.
-                            findViewById<LTEMediaPlayer>(R.id.player_video).setOnStartMediaPlay {
+                            findViewById<LTEMediaPlayer>(R.id.player_video).onStartMediaPlay = {
                                 if (isRecordingAudio && !isVideoAnswer) onStopRecordAudio()
                             }
-                            findViewById<LTEMediaPlayer>(R.id.player_video).setOnEndMediaPlay {
+                            findViewById<LTEMediaPlayer>(R.id.player_video).onEndMediaPlay = {
                                 if (isRecordingAudio && isVideoAnswer) onStopRecordAudio()
                             }
                             mDataBinding.containerQuestions.addView(this)
@@ -791,27 +792,7 @@ class CourseStudyActivity :
                 spanCount = 3
             }
         }
-        optionAdapter = object : BaseRecyclerAdapter<ContentModel>(this, optionsList) {
-            override fun getItemLayoutId(viewType: Int): Int = viewHolder
-
-            override fun bindData(holder: RecyclerViewHolder, position: Int, item: ContentModel) {
-                val value = item.value ?: ""
-                holder.itemView.isSelected = answerSet.contains(value)
-                holder.itemView.setOnClickListener {
-                    // Taps are ignored while a wrong result is shown, until hideAnswerResultTask
-                    // clears it.
-                    if (showAnswerError) return@setOnClickListener
-                    if (isMultipleAnswer) {
-                        if (!answerSet.remove(value)) answerSet.add(value)
-                    } else {
-                        answerSet.clear()
-                        answerSet.add(value)
-                        selectedIndex = position
-                    }
-                    notifyDataSetChanged()
-                }
-            }
-        }
+        optionAdapter = CourseStudyActivitySelectorAdapter(this, optionsList, viewHolder, options)
         // The decoration's grid count must match the layout manager's span count, or the item
         // spacing is laid out for the wrong column count.
         itemDecoration.setGridNum(spanCount)

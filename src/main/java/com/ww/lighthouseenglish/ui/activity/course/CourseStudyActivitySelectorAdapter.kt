@@ -17,7 +17,7 @@ import com.ww.lighthouseenglish.ui.common.base.loadImage
  * Binds each option row by option_type: 1 text, 2 image, anything else audio. Selection is kept in
  * activity.answerSet by option value, not in the view.
  */
-private class CourseStudyActivitySelectorAdapter(
+class CourseStudyActivitySelectorAdapter(
     val activity:CourseStudyActivity,
     list:MutableList<ContentModel>,
     layoutId:Int,

@@ -39,15 +39,15 @@ class CourseStudyViewModel(application: Application) :
         arrays["answer_times"] = 1
         arrays["wrong_times"] = 0
 
-        requestRsJsonObject({ LTENetWork.getService().lessonAnswer(DataHelper.establishRequestBody(arrays)) },
+        requestRsJsonObject({ LTENetWork.service.lessonAnswer(DataHelper.establishRequestBody(arrays)) },
                 { answerResult.postValue(true) },
-                errorBlock = {
+                error = {
                     NToastUtil.showTopToast(false, it.msg)
                 })
     }
 
     //提交答案,answer_times 由调用方指定
-    fun lessonAnswer(questionId: Int, type: Int, value: MutableList<String>, isAddStar : Int, answerTimes: Int = 1) {
+    fun lessonAnswer(questionId: Int, type: Int, value: List<String>, isAddStar : Int, answerTimes: Int = 1) {
         val arrays: MutableMap<String, Any> = TreeMap()
         arrays["question_id"] = questionId
         val answer: MutableMap<String, Any> = TreeMap()
@@ -60,9 +60,9 @@ class CourseStudyViewModel(application: Application) :
         arrays["answer_times"] = answerTimes
         arrays["wrong_times"] = 0
 
-        requestRsJsonObject({ LTENetWork.getService().lessonAnswer(DataHelper.establishRequestBody(arrays)) },
+        requestRsJsonObject({ LTENetWork.service.lessonAnswer(DataHelper.establishRequestBody(arrays)) },
                 { answerResult.postValue(true) },
-                errorBlock = {
+                error = {
                     NToastUtil.showTopToast(false, it.msg)
                 })
     }

@@ -33,7 +33,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>(
     /**
      * 数据绑定DataBinding
      */
-    protected val mDataBinding: DB by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.setContentView(this, layoutId) }
+    val mDataBinding: DB by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.setContentView(this, layoutId) }
 
     /**
      * 数据绑定ViewModel

@@ -1,0 +1,142 @@
+package com.ww.lighthouseenglish
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ww.lighthouseenglish.logic.model.RankModel
+import com.ww.lighthouseenglish.ui.activity.course.CourseHomeActivity
+import com.ww.lighthouseenglish.ui.activity.course.CourseRankActivity
+import com.ww.lighthouseenglish.ui.activity.course.CourseStudyActivity
+import com.ww.lighthouseenglish.utl.SharedUtil
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CourseTest {
+    @Before
+    fun setUp() {
+        TestBackend.reset()
+        SharedUtil.putUserInfo(Fixtures.user(7))
+    }
+
+    private fun days(vararg learnEnd: Int, evaluate: Int = 0) = """{"items":{"id":5,"title":"5","alias":"第五课","lesson_category_id":1,
+        "learning":{"status":1,"evaluate_status":$evaluate,"evaluate_content":"","reject_content":null},
+        "day_list":[${learnEnd.mapIndexed { i, e -> """{"id":${50 + i},"cover":"","less_id":5,"day_number":${i + 1},"is_learn":1,"is_learn_end":$e}""" }.joinToString(",")}]}}"""
+
+    private fun rank(vararg places: Pair<Int, Int>) = """{"item":{"point":12,"rank":[${places.joinToString(",") { (user, place) ->
+        """{"user_id":$user,"place":$place,"avatar":null,"name":"U$user","point":${20 - place},"is_best":${place == 1}}""" }}]}}"""
+
+    private fun openHome(): CourseHomeActivity {
+        val home = Robolectric.buildActivity(CourseHomeActivity::class.java,
+            Intent().putExtra("lessonId", 5)).setup().get()
+        TestBackend.waitFor { TestBackend.request("user/point_lesson/5") != null && TestBackend.request("learn/lesson_day_list/5") != null }
+        TestBackend.waitFor { home.findViewById<TextView>(R.id.tv_rank).text.toString() != "---" }
+        return home
+    }
+
+    private fun CourseHomeActivity.day(pos: Int): View {
+        val rv = findViewById<RecyclerView>(R.id.rv_list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(if (pos % 2 == 0) R.id.v_left else R.id.v_right)
+    }
+
+    @Test
+    fun courseHomeShowsDaysAndStartsAnOpenDayAfterDownloadingItsMedia() {
+        TestBackend.ok("learn/lesson_day_list/5", days(2, 1, 1))
+        TestBackend.ok("user/point_lesson/5", rank(7 to 2))
+        TestBackend.ok("learn/lesson_day_rand/51", Fixtures.day(TestBackend.server.url("/").toString()))
+        TestBackend.raw("media/a.mp3", "ID3audio")
+        val home = openHome()
+        assertEquals("第五课", home.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("12", home.findViewById<TextView>(R.id.tv_star).text.toString())
+        assertEquals("未开启", home.findViewById<TextView>(R.id.tv_rank).text.toString())
+
+        home.day(1).performClick()
+        val dialog = TestBackend.dialogWith(R.id.tv_curse_name)
+        assertEquals("Day one", dialog.findViewById<TextView>(R.id.tv_curse_name).text.toString())
+        dialog.findViewById<View>(R.id.btn_start).performClick()
+        TestBackend.waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val study = shadowOf(home).nextStartedActivityForResult
+        assertEquals(CourseStudyActivity::class.java.name, study.intent.component!!.className)
+        assertEquals(10013, study.requestCode)
+        assertEquals("100%", Regex("\\d+%").find(dialog.findViewById<TextView>(R.id.btn_start).text)!!.value)
+        assertTrue(java.io.File(home.cacheDir, "a.mp3").exists())
+
+        // the study screen's exit result closes the course home too
+        shadowOf(home).receiveResult(study.intent, 10013, Intent().putExtra("exist", true))
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun dayGateOpensFirstDayAndTheDayAfterAFinishedOne() {
+        TestBackend.ok("learn/lesson_day_list/5", days(2, 1, 1, 2, 1))
+        TestBackend.ok("user/point_lesson/5", rank(7 to 2))
+        val home = openHome()
+        assertEquals(listOf(true, true, false, true, true), (0..4).map { home.day(it).isSelected })
+        home.day(2).performClick()
+        Thread.sleep(200)
+        TestBackend.waitFor { true }
+        assertNull(TestBackend.request("learn/lesson_day_rand/52"))
+    }
+
+    @Test
+    fun rankTextFollowsEvaluationAndPlace() {
+        for ((evaluate, place, text) in listOf(Triple(1, 3, "第3名"), Triple(1, 11, "继续努力"), Triple(0, 3, "未开启"))) {
+            TestBackend.reset()
+            SharedUtil.putUserInfo(Fixtures.user(7))
+            TestBackend.ok("learn/lesson_day_list/5", days(2, evaluate = evaluate))
+            TestBackend.ok("user/point_lesson/5", rank(1 to 1, 7 to place))
+            val home = openHome()
+            TestBackend.waitFor { home.findViewById<TextView>(R.id.tv_rank).text.toString() == text }
+            home.findViewById<View>(R.id.tv_rank).performClick()
+            val next = shadowOf(home).nextStartedActivity
+            assertEquals(text, evaluate == 1, next?.component?.className == CourseRankActivity::class.java.name)
+        }
+    }
+
+    @Test
+    fun rankListIsSortedByPlaceWithMedalsAndTheUserMarked() {
+        val list = arrayListOf(
+            RankModel(9, 4, null, "D", 3, false), RankModel(7, 2, null, "B", 9, false),
+            RankModel(8, 1, null, "A", 12, true), RankModel(6, 3, null, "C", 5, false))
+        val rank = Robolectric.buildActivity(CourseRankActivity::class.java,
+            Intent().putParcelableArrayListExtra("data_rank_list", list)).setup().get()
+        val rv = rank.findViewById<RecyclerView>(R.id.content)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        val rows = (0..3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("A", "B", "C", "D"), rows.map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        assertEquals(listOf("", "", "", "4"), rows.map { it.findViewById<TextView>(R.id.tv_rank).text.toString() })
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE), rows.map { it.findViewById<View>(R.id.iv_is_me).visibility })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), rows.map { it.findViewById<View>(R.id.iv_is_best).visibility })
+    }
+
+    @Test
+    fun failedMediaDownloadShowsToastAndKeepsTheDialog() {
+        TestBackend.ok("learn/lesson_day_list/5", days(1))
+        TestBackend.ok("user/point_lesson/5", rank(7 to 1))
+        TestBackend.ok("learn/lesson_day_rand/50", Fixtures.day(TestBackend.server.url("/").toString()))
+        val home = openHome()
+        home.day(0).performClick()
+        val dialog = TestBackend.dialogWith(R.id.tv_curse_name)
+        dialog.findViewById<View>(R.id.btn_start).performClick()
+        TestBackend.waitFor { ShadowToast.getLatestToast()?.view != null }
+        assertEquals("数据加载失败，请重新尝试", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.btn_start).isEnabled)
+        assertFalse(home.isFinishing)
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+    }
+}
