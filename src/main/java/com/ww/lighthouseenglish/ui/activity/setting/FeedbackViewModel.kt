@@ -18,7 +18,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     fun feedBack(feedType: Int, feedContent: String){
         // TreeMap keeps the keys sorted, "content" before "type", when DataHelper builds the body.
         // On error a top toast shows the server message and feedback is not posted.
-        requestRsJsonObject(request = {
+        requestRsJsonObject(block = {
             val map = TreeMap<String,String>().apply {
                 put("type",feedType.toString())
                 put("content",feedContent)
