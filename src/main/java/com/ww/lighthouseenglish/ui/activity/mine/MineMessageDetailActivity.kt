@@ -9,6 +9,11 @@ import com.ww.lighthouseenglish.extension.clearSecond
 import com.ww.lighthouseenglish.logic.model.MessageModel
 import com.ww.lighthouseenglish.ui.common.base.BaseVMActivity
 
+/**
+ * Shared key string whose value is the same as its own name.
+ */
+const val str_data_message = "str_data_message"
+
 class MineMessageDetailActivity :
     BaseVMActivity<MineMessageDetailViewModel, ActivityMineMessageDetailBinding>(R.layout.activity_mine_message_detail) {
 

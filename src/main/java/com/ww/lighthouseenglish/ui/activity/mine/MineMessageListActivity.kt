@@ -44,13 +44,13 @@ class MineMessageListActivity :
     private lateinit var data: MutableList<MessageModel>
     override fun initView() {
         // Load more stays off while the list is shorter than the screen.
-        getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).setEnableLoadMoreWhenContentNotFull(false)
+        mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).setEnableLoadMoreWhenContentNotFull(false)
     }
 
     override fun initCompleted() {
         // The initial load comes only from this delayed auto refresh, which fires the refresh
         // listener.
-        getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).autoRefresh(600)
+        mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).autoRefresh(600)
     }
 
     override fun initData() {
@@ -87,41 +87,42 @@ class MineMessageListActivity :
 
                 holder.itemView.findViewById<TextView>(R.id.tv_message_content).text = item.message
 
-                // Marks the item read locally only. Rebinding the row hides the unread dot.
+                // Marks the item read locally (rebinding the row hides the unread dot) and opens it.
                 holder.itemView.setOnClickListener {
                     if (item.is_read == 0) {
                         item.is_read = 1
                         notifyItemChanged(pos)
                     }
+                    MineMessageDetailActivity.start(this@MineMessageListActivity, item)
                 }
             }
         }
 
-        getMDataBinding().rcList.findViewById<MyRecyclerView>(R.id.content).addItemDecoration(
+        mDataBinding.rcList.findViewById<MyRecyclerView>(R.id.content).addItemDecoration(
             DividerItemDecoration(
                 this, DividerItemDecoration.VERTICAL
             )
         )
 
-        getMDataBinding().rcList.setLinearLayoutManager(RecyclerView.VERTICAL)
-        getMDataBinding().rcList.setAdapter(adapter)
+        mDataBinding.rcList.setLinearLayoutManager(RecyclerView.VERTICAL)
+        mDataBinding.rcList.setAdapter(adapter)
     }
 
     override fun setListener() {
-        getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).setOnRefreshListener {
+        mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).setOnRefreshListener {
             // Resetting first makes the next delivered list count as page 1, which clears the old
             // items.
             currentPage = 0
-            getMViewModel().requestMessageList(1)
+            mViewModel.requestMessageList(1)
         }
 
-        getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).setOnLoadMoreListener {
-            getMViewModel().requestMessageList(currentPage + 1)
+        mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).setOnLoadMoreListener {
+            mViewModel.requestMessageList(currentPage + 1)
         }
     }
 
     override fun createObserver() {
-        getMViewModel().messageList.observe(this) {
+        mViewModel.messageList.observe(this) {
             // Pages advance only when a list arrives, so a failed request leaves currentPage
             // unchanged.
             currentPage++
@@ -134,10 +135,10 @@ class MineMessageListActivity :
             adapter.notifyDataSetChanged()
             // totalSize is set before the list is posted. For example, with a total of 23, pages
             // of 10, 10 and 3 reach 23 and stop load more.
-            onLoadDataFinish(noMoreData = (getMViewModel().totalSize.value ?: 0) <= data.size)
+            onLoadDataFinish(noMoreData = (mViewModel.totalSize.value ?: 0) <= data.size)
         }
 
-        getMViewModel().requestOnError.observe(this) {
+        mViewModel.requestOnError.observe(this) {
             // Only true means a failure.
             if (it) {
                 onLoadDataFinish(false)
@@ -149,18 +150,18 @@ class MineMessageListActivity :
         // A value of 1 or less means the request was a refresh, not a load more.
         if (currentPage <= 1) {
             if (success) {
-                getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).finishRefresh(0, true, noMoreData)
+                mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).finishRefresh(0, true, noMoreData)
             } else {
-                getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).finishRefresh(0, false, true)
+                mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).finishRefresh(0, false, true)
             }
         } else {
             if (success) {
-                getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).finishLoadMore(0, true, noMoreData)
+                mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).finishLoadMore(0, true, noMoreData)
             } else {
-                getMDataBinding().rcList.findViewById<SmartRefreshLayout>(R.id.container).finishLoadMore(0, false, true)
+                mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).finishLoadMore(0, false, true)
             }
         }
         // The empty view follows the list after both success and failure.
-        getMDataBinding().rcList.showEmptyView(data.isEmpty())
+        mDataBinding.rcList.showEmptyView(data.isEmpty())
     }
 }

@@ -25,12 +25,12 @@ class MineMessageListViewModel(application: Application) : BaseViewModel(applica
      * The page numbers the activity passes in start at 1.
      */
     fun requestMessageList(currentPage: Int) {
-        requestRs(requestCall = {
+        requestRs(block = {
             LTENetWork.service.userMessage(currentPage, pageSIze)
         }, success = {
             totalSize.value = it.total
             messageList.postValue(it.items)
-        }, failure = {
+        }, error = {
             requestOnError.postValue(true)
         })
     }
