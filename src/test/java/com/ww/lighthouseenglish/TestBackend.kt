@@ -45,6 +45,11 @@ object TestBackend {
             .setBody("""{"success":false,"code":$code,"message":"$message","data":{},"timestamp":0}""")
     }
 
+    /** A plain answer without the envelope (the COS stand-in's PUT expects {"url": ...}). */
+    fun raw(path: String, body: String) {
+        routes[path] = MockResponse().setBody(body)
+    }
+
     fun request(path: String): RecordedRequest? = requests.lastOrNull { it.path.substringBefore('?').trimStart('/') == path }
 
     /** Runs the main looper until the condition holds (requests run on real IO threads). */

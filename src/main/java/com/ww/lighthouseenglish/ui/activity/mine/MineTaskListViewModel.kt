@@ -28,7 +28,7 @@ class MineTaskListViewModel(application: Application) : BaseViewModel(applicatio
                 requestOnError.postValue(true)
                 NToastUtil.showTopToast(false, it.msg)
             },
-            isShowDialog = false
+            showLoading = false
         )
     }
 
