@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ww.lighthouseenglish.logic.model.RankModel
+import com.ww.lighthouseenglish.ui.activity.MainActivity
+import com.ww.lighthouseenglish.ui.activity.mine.MineMessageListActivity
 import com.ww.lighthouseenglish.ui.activity.course.CourseHomeActivity
 import com.ww.lighthouseenglish.ui.activity.course.CourseRankActivity
 import com.ww.lighthouseenglish.ui.activity.course.CourseStudyActivity
@@ -41,7 +43,8 @@ class CourseTest {
         val home = Robolectric.buildActivity(CourseHomeActivity::class.java,
             Intent().putExtra("lessonId", 5)).setup().get()
         TestBackend.waitFor { TestBackend.request("user/point_lesson/5") != null && TestBackend.request("learn/lesson_day_list/5") != null }
-        TestBackend.waitFor { home.findViewById<TextView>(R.id.tv_rank).text.toString() != "---" }
+        TestBackend.waitFor { home.findViewById<TextView>(R.id.tv_rank).text.toString() != "---" &&
+            home.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount > 0 }
         return home
     }
 
@@ -50,6 +53,30 @@ class CourseTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(if (pos % 2 == 0) R.id.v_left else R.id.v_right)
+    }
+
+    @Test
+    fun mainOpensOnTheStudyTabWithCoursesStarsAndUnreadBadge() {
+        TestBackend.ok("learn/lesson", """{"items":[{"id":1,"lesson_category_id":1,"title":"1","alias":"第一课 Hello","is_unlock":1},
+            {"id":2,"lesson_category_id":1,"title":"2","alias":null,"is_unlock":1}]}""")
+        TestBackend.ok("user/point", rank(7 to 1))
+        TestBackend.ok("user/message_unread_num", """{"count":3}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val rv = main.findViewById<RecyclerView>(R.id.rv_list)
+        TestBackend.waitFor { rv.adapter!!.itemCount == 2 && main.findViewById<TextView>(R.id.tv_news).text.toString() == "3" &&
+            main.findViewById<TextView>(R.id.tv_star).text.toString() == "12" }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 2000)
+        val rows = (0..1).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("第一课 Hello", "课程2"), rows.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tv_news).visibility)
+
+        rows[1].performClick()
+        val course = shadowOf(main).nextStartedActivity
+        assertEquals(CourseHomeActivity::class.java.name, course.component!!.className)
+        assertEquals(2, course.getIntExtra("lessonId", 0))
+        main.findViewById<View>(R.id.btn_right).performClick()
+        assertEquals(MineMessageListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
