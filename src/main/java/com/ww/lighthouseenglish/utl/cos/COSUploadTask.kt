@@ -112,7 +112,7 @@ class COSUploadTask(
             when (sourceType) {
                 SourceType.LESSON_VIDEO -> "user/" + md5(it.toString()) + "/answer/" + md5(lessonId.toString()) + "/" + lessonDayId + "/" + fileName
                 SourceType.LESSON_AUDIO -> "user/" + md5(it.toString()) + "/answer/" + md5(lessonId.toString()) + "/" + lessonDayId + "/" + fileName
-                SourceType.USER_AVATAR -> "/user/" + md5(it.toString()) + "/profile/avatar_" + System.currentTimeMillis() + ".png"
+                SourceType.USER_AVATAR -> "user/" + md5(it.toString()) + "/profile/avatar_" + System.currentTimeMillis() + ".png"
             }
         }
 
