@@ -1,17 +1,11 @@
 #!/bin/bash
 # Run by Maven (exec-maven-plugin, process-sources) after copy-dependencies put the AARs in target/dependency.
-# 1. gathers the sources (src/main/java and stubs/java, less the files listed in build-exclude.txt) in target/src;
-# 2. unpacks each AAR's classes into target/classes and its res for aapt v1 (three aapt2-only constructs mended);
-# 3. pins the ids of the committed R.java with <public>, runs aapt into target/resources.ap_ and compiles the
+# 1. unpacks each AAR's classes into target/classes and its res for aapt v1 (three aapt2-only constructs mended);
+# 2. pins the ids of the committed R.java with <public>, runs aapt into target/resources.ap_ and compiles the
 #    generated R classes (manifest package, libraries, com.lxj.xpopup); the committed app R is compiled with the app.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target S=() P=(com.lxj.xpopup)
-rm -rf $T/src && mkdir -p $T/src && cp -r src/main/java/. $T/src/
-[ -d stubs/java ] && cp -r stubs/java/. $T/src/
-if [ -f build-exclude.txt ]; then
-  sed -e 's#^src/main/java/##' -e 's#^stubs/java/##' -e '/^#/d' -e '/^$/d' build-exclude.txt | while read -r f; do rm -f "$T/src/$f"; done
-fi
 for a in $T/dependency/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ]; then
@@ -24,10 +18,8 @@ for a in $T/dependency/*.aar; do
   S+=(-S "$d/res") P+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml"))
 done
 rm -rf $T/r $T/public && mkdir -p $T/r $T/public/values
-L=" $(ls src/main/res/layout 2>/dev/null | sed 's/\.xml$//' | tr '\n' ' ')"   # layouts pinned only once res/ holds them
-awk -v L="$L" 'BEGIN{print "<resources>"} END{print "</resources>"} / class /{t=$0; sub(/.* class +/,"",t); sub(/[^a-z_].*/,"",t)}
+awk 'BEGIN{print "<resources>"} END{print "</resources>"} / class /{t=$0; sub(/.* class +/,"",t); sub(/[^a-z_].*/,"",t)}
   t!="styleable" && t!="navigation" && match($0,/ int +[A-Za-z0-9_]+ *= *[0-9a-fA-Fx]+/) {split(substr($0,RSTART+5,RLENGTH-5),a,/ *= */)
-    if (t=="layout" && !index(L, " " a[1] " ")) next
     if (t=="style") gsub(/_/, ".", a[1])
     if (t=="id") print "<item type=\"id\" name=\"" a[1] "\"/>"; print "<public type=\"" t "\" name=\"" a[1] "\" id=\"" a[2] "\"/>"}' \
   src/main/java/com/ww/lighthouseenglish/R.java > $T/public/values/public.xml
