@@ -16,6 +16,7 @@ import com.ww.lighthouseenglish.ui.activity.course.CourseStudyActivity
 import com.ww.lighthouseenglish.utl.SharedUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,5 +121,94 @@ class StudyTest {
         assertEquals(10013, shadowOf(study).resultCode)
         assertTrue(shadowOf(study).resultIntent.getBooleanExtra("exist", false))
         assertTrue(study.isFinishing)
+    }
+
+    @Test
+    fun choiceNeedsAnAnswerShowsAWrongOneForASecondAndMultipleNeedsEveryRightOption() {
+        val study = open(Fixtures.day(base, choice = """{"type":"text","value":"get","is_answer":true},
+            {"type":"text","value":"got","is_answer":false},{"type":"text","value":"gets","is_answer":true}"""))
+        assertEquals("你的选择是（多选）：", study.text(R.id.tv_selector_answer))
+        study.click(R.id.btn_submit)
+        assertEquals("请选择至少一个答案", topToast())
+        study.option(0).performClick()
+        study.click(R.id.btn_submit)
+        assertEquals(View.VISIBLE, study.option(0).findViewById<View>(R.id.rl_result).visibility)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, study.option(0).findViewById<View>(R.id.rl_result).visibility)
+        assertTrue(answers().isEmpty())
+
+        study.option(2).performClick()
+        study.submitAndWait(1)
+        assertEquals("[\"get\",\"gets\"]", answers()[0].getJSONObject("answer").getJSONArray("value").toString())
+        // the wrong try marked the question answered, so the right one earns no points
+        assertEquals(0, answers()[0].getInt("is_add_point"))
+        assertEquals("Q2", study.text(R.id.tv_name))
+    }
+
+    @Test
+    fun videoOverTenMinutesAndEmptyOrRecordingAnswersAreRefused() {
+        movie("long.mp4", 10 * 60 * 1000L + 1)
+        movie("short.mp4", 60_000)
+        val study = open(Fixtures.day(base, done = 1))
+        assertEquals("Q2", study.text(R.id.tv_name))
+        pickMovie(study, "long.mp4")
+        assertEquals("请上传时长不超过10分钟的视频", topToast())
+        study.click(R.id.btn_submit)
+        assertEquals("请上传视频文件", topToast())
+        pickMovie(study, "short.mp4")
+        study.submitAndWait(1)
+
+        assertEquals("Q3", study.text(R.id.tv_name))
+        study.click(R.id.btn_submit)
+        assertEquals("请录制音频", topToast())
+        study.click(R.id.btn_audio_start_record)
+        study.click(R.id.btn_submit)
+        assertEquals("正在录音，请停止录音后再操作", topToast())
+        assertEquals(1, answers().size)
+    }
+
+    @Test
+    fun followReadResumesAtTheFirstOpenQuestionAllowsFiveTakesAndEarnsPointTimesTakes() {
+        val study = open(Fixtures.day(base, done = 3))
+        assertEquals("Q4", study.text(R.id.tv_name))
+        assertFalse(study.findViewById<View>(R.id.btn_submit).isEnabled)
+        repeat(5) { study.record(R.id.btn_follow_start_record, R.id.btn_follow_stop_record) }
+        assertFalse(study.findViewById<View>(R.id.btn_follow_start_record).isEnabled)
+        study.submitAndWait(1)
+        assertEquals(5, answers()[0].getInt("answer_times"))
+        assertEquals(1, answers()[0].getInt("is_add_point"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("+10", study.text(R.id.tv_result_point))
+        study.click(R.id.btn_continue)
+        assertTrue(study.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(study).resultCode)
+    }
+
+    @Test
+    fun tipsOpenTheirDialogAndTheIndexOnlyJumpsToAnsweredQuestions() {
+        val study = open(Fixtures.day(base, done = 3))
+        study.click(R.id.btn_message)
+        val tips = TestBackend.dialogWith(R.id.container_tips)
+        assertEquals(2, tips.findViewById<android.view.ViewGroup>(R.id.container_tips).childCount)
+        tips.findViewById<View>(R.id.btn_close).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(tips.isShowing)
+
+        study.click(R.id.btn_menu)
+        val index = TestBackend.dialogWith(R.id.rv)
+        val rv = index.findViewById<RecyclerView>(R.id.rv).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2000)
+        }
+        assertEquals(4, rv.adapter!!.itemCount)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(index.isShowing)
+        assertEquals("Q2", study.text(R.id.tv_name))
+        // an answered question can be left with next
+        assertTrue(study.findViewById<View>(R.id.btn_next).isEnabled)
+        study.click(R.id.btn_next)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("Q3", study.text(R.id.tv_name))
     }
 }
