@@ -49,10 +49,7 @@ class CourseTest {
     }
 
     private fun CourseHomeActivity.day(pos: Int): View {
-        val rv = findViewById<RecyclerView>(R.id.rv_list)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(if (pos % 2 == 0) R.id.v_left else R.id.v_right)
+        return findViewById<RecyclerView>(R.id.rv_list).row(pos).findViewById(if (pos % 2 == 0) R.id.v_left else R.id.v_right)
     }
 
     @Test
@@ -65,9 +62,7 @@ class CourseTest {
         val rv = main.findViewById<RecyclerView>(R.id.rv_list)
         TestBackend.waitFor { rv.adapter!!.itemCount == 2 && main.findViewById<TextView>(R.id.tv_news).text.toString() == "3" &&
             main.findViewById<TextView>(R.id.tv_star).text.toString() == "12" }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 2000)
-        val rows = (0..1).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        val rows = (0..1).map { rv.row(it) }
         assertEquals(listOf("第一课 Hello", "课程2"), rows.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tv_news).visibility)
 
@@ -85,6 +80,7 @@ class CourseTest {
         TestBackend.ok("user/point_lesson/5", rank(7 to 2))
         TestBackend.ok("learn/lesson_day_rand/51", Fixtures.day(TestBackend.server.url("/").toString()))
         TestBackend.raw("media/a.mp3", "ID3audio")
+        TestBackend.raw("media/tip.png", "PNG")
         val home = openHome()
         assertEquals("第五课", home.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("12", home.findViewById<TextView>(R.id.tv_star).text.toString())
@@ -141,9 +137,7 @@ class CourseTest {
         val rank = Robolectric.buildActivity(CourseRankActivity::class.java,
             Intent().putParcelableArrayListExtra("data_rank_list", list)).setup().get()
         val rv = rank.findViewById<RecyclerView>(R.id.content)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        val rows = (0..3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        val rows = (0..3).map { rv.row(it) }
         assertEquals(listOf("A", "B", "C", "D"), rows.map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
         assertEquals(listOf("", "", "", "4"), rows.map { it.findViewById<TextView>(R.id.tv_rank).text.toString() })
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE), rows.map { it.findViewById<View>(R.id.iv_is_me).visibility })

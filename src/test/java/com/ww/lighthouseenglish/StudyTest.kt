@@ -54,16 +54,11 @@ class StudyTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun answers() = TestBackend.requests.filter { it.path.endsWith("learn/lesson_answer") }.map { JSONObject(it.body.clone().readUtf8()) }
     private fun topToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString()
-    private fun CourseStudyActivity.option(pos: Int): View {
-        val rv = findViewById<RecyclerView>(R.id.rv_answer)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 2000)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
+    private fun CourseStudyActivity.option(pos: Int) = findViewById<RecyclerView>(R.id.rv_answer).row(pos)
     private fun CourseStudyActivity.submitAndWait(count: Int) {
         val before = text(R.id.tv_name)
         click(R.id.btn_submit)
-        TestBackend.waitFor(10_000) { answers().size == count && (text(R.id.tv_name) != before || findViewById<View>(R.id.v_complete).isShown) }
+        TestBackend.waitFor { answers().size == count && (text(R.id.tv_name) != before || findViewById<View>(R.id.v_complete).isShown) }
     }
     /** Robolectric's recorder writes nothing: give the take a file, as the microphone would. */
     private fun CourseStudyActivity.record(start: Int, stop: Int) {
@@ -196,12 +191,9 @@ class StudyTest {
 
         study.click(R.id.btn_menu)
         val index = TestBackend.dialogWith(R.id.rv)
-        val rv = index.findViewById<RecyclerView>(R.id.rv).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 2000)
-        }
+        val rv = index.findViewById<RecyclerView>(R.id.rv)
         assertEquals(4, rv.adapter!!.itemCount)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rv.row(1).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(index.isShowing)
         assertEquals("Q2", study.text(R.id.tv_name))

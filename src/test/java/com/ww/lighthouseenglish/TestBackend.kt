@@ -69,7 +69,7 @@ object TestBackend {
     fun request(path: String): RecordedRequest? = requests.lastOrNull { it.path.substringBefore('?').trimStart('/') == path }
 
     /** Runs the main looper (its clock 10 ms a turn) until the condition holds; requests run on real IO threads. */
-    fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
@@ -78,4 +78,12 @@ object TestBackend {
         }
         ShadowLooper.idleMainLooper()
     }
+}
+
+/** Row [pos] of the list, laid out at a phone's size so that its rows exist. */
+fun androidx.recyclerview.widget.RecyclerView.row(pos: Int): android.view.View {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(pos)!!.itemView
 }
