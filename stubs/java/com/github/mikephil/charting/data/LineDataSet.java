@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The points of one line and how to draw it. */
@@ -21,54 +20,10 @@ public class LineDataSet implements ILineDataSet {
     private Drawable fillDrawable;
 
     public LineDataSet(List<Entry> entries, String label) {
-        this.entries = entries == null ? new ArrayList<>() : entries;
+        this.entries = entries;
         this.label = label;
     }
 
-    @Override
-    public String getLabel() {
-        return label;
-    }
-
-    @Override
-    public int getEntryCount() {
-        return entries.size();
-    }
-
-    @Override
-    public Entry getEntryForIndex(int index) {
-        return entries.get(index);
-    }
-
-    @Override
-    public float getXMin() {
-        float v = Float.MAX_VALUE;
-        for (Entry e : entries) v = Math.min(v, e.getX());
-        return v;
-    }
-
-    @Override
-    public float getXMax() {
-        float v = -Float.MAX_VALUE;
-        for (Entry e : entries) v = Math.max(v, e.getX());
-        return v;
-    }
-
-    @Override
-    public float getYMin() {
-        float v = Float.MAX_VALUE;
-        for (Entry e : entries) v = Math.min(v, e.getY());
-        return v;
-    }
-
-    @Override
-    public float getYMax() {
-        float v = -Float.MAX_VALUE;
-        for (Entry e : entries) v = Math.max(v, e.getY());
-        return v;
-    }
-
-    @Override
     public Mode getMode() {
         return mode;
     }
@@ -77,7 +32,6 @@ public class LineDataSet implements ILineDataSet {
         this.mode = mode;
     }
 
-    @Override
     public float getLineWidth() {
         return lineWidth;
     }
@@ -90,12 +44,6 @@ public class LineDataSet implements ILineDataSet {
         dashedLine = false;
     }
 
-    @Override
-    public boolean isDashedLineEnabled() {
-        return dashedLine;
-    }
-
-    @Override
     public int getColor() {
         return color;
     }
@@ -104,34 +52,18 @@ public class LineDataSet implements ILineDataSet {
         this.color = color;
     }
 
-    @Override
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
-    }
-
-    @Override
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
     }
 
     public void setDrawCircles(boolean enabled) {
         drawCircles = enabled;
     }
 
-    @Override
-    public int getCircleColor() {
-        return circleColor;
-    }
-
     public void setCircleColor(int color) {
         circleColor = color;
     }
 
-    @Override
     public float getCircleRadius() {
         return circleRadius;
     }
@@ -140,25 +72,14 @@ public class LineDataSet implements ILineDataSet {
         circleRadius = radius;
     }
 
-    @Override
-    public int getCircleHoleColor() {
-        return circleHoleColor;
-    }
-
     public void setCircleHoleColor(int color) {
         circleHoleColor = color;
-    }
-
-    @Override
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
     }
 
     public void setDrawFilled(boolean filled) {
         drawFilled = filled;
     }
 
-    @Override
     public Drawable getFillDrawable() {
         return fillDrawable;
     }
