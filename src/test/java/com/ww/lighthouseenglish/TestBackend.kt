@@ -39,7 +39,6 @@ object TestBackend {
      */
     fun reset() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        server.url("/")
         routes.clear()
         requests.clear()
         SharedUtil::class.java.getDeclaredField("sps").apply { isAccessible = true }.set(SharedUtil, null)
