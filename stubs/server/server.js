@@ -75,12 +75,9 @@ const lessonDone = (u, lid) => daysOf(lid).every(d => dayDone(u, d.id));
 const recordOf = (u, lid) => records.find(r => r.user_id === u.id && r.less_id === lid);
 const unread = u => messages.filter(m => m.user_id === u.id && !m.is_read).length;
 const chart = u => allDays().map(d => qsOfDay(d.id).reduce((s, q) => s + (ans(u).get(q.id)?.point || 0), 0));
-function unlocked(u, l) { // free lessons, finished lessons, and the lesson after a finished one
-  const i = D.lessons.indexOf(l);
-  return l.is_unlock === 1 || lessonDone(u, l.id) || (i > 0 && lessonDone(u, D.lessons[i - 1].id));
-}
+const unlocked = l => l.is_unlock === 1; // open only where data.json says so; finishing a lesson opens nothing
 function checkOpen(u, d) {
-  if (!unlocked(u, lessonById.get(d.less_id))) fail(1003, '课程未解锁');
+  if (!unlocked(lessonById.get(d.less_id))) fail(1003, '课程未解锁');
   const ds = daysOf(d.less_id), i = ds.indexOf(d);
   if (i > 0 && !dayDone(u, ds[i - 1].id) && !dayDone(u, d.id)) fail(1003, '请先完成前一天的学习');
 }
@@ -180,11 +177,11 @@ route('GET', 'user/mine', ({ u }) => {
     evaluate_num: rs.length, end_evaluate_num: rs.filter(r => r.evaluate_status === 1 && !r.reject_content).length, unread_message_num: unread(u) } };
 });
 
-route('GET', 'learn/lesson', ({ u }) => ({ items: D.lessons.map(l => ({ ...l, is_unlock: unlocked(u, l) ? 1 : 0 })) }));
+route('GET', 'learn/lesson', () => ({ items: D.lessons.map(l => ({ ...l, is_unlock: unlocked(l) ? 1 : 0 })) }));
 
 route('GET', 'learn/lesson_day_list/{id}', ({ u, id }) => {
   const l = lessonOr(id), r = recordOf(u, l.id), ds = daysOf(l.id);
-  if (!unlocked(u, l)) fail(1003, '课程未解锁');
+  if (!unlocked(l)) fail(1003, '课程未解锁');
   return { items: { id: l.id, title: l.title, alias: l.alias, lesson_category_id: l.lesson_category_id,
     learning: { status: lessonDone(u, l.id) ? 2 : ds.some(d => dayStarted(u, d.id)) ? 1 : 0, evaluate_status: r ? r.evaluate_status : 0,
       evaluate_content: r ? r.evaluate_content : '', reject_content: r ? r.reject_content : null },
