@@ -3,6 +3,8 @@ package com.ww.lighthouseenglish
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -59,6 +61,14 @@ class MineTest {
         findViewById<View>(id).performClick()
         return shadowOf(this).nextStartedActivity.component!!.className
     }
+    // a finger tap (down and up) at the centre of the view, as the window receives it
+    private fun Activity.tapOpens(view: View): String {
+        val xy = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + view.width / 2f, xy[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(this).nextStartedActivity.component!!.className
+    }
     private fun topToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString()
 
     @Test
@@ -76,10 +86,11 @@ class MineTest {
         assertEquals(MineClassActivity::class.java.name, classScreen.component!!.className)
         assertEquals("三年二班", classScreen.getStringExtra("str_data_class_title"))
         assertEquals(MineTaskListActivity::class.java.name, main.opens(R.id.item_b))
-        assertEquals(MineMessageListActivity::class.java.name, main.opens(R.id.btn_notice))
+        val messageIcon = main.findViewById<ViewGroup>(R.id.btn_notice).getChildAt(0)
+        assertEquals(MineMessageListActivity::class.java.name, main.tapOpens(messageIcon))
         assertEquals(FeedbackActivity::class.java.name, main.opens(R.id.btn_menu_1))
         assertEquals(AboutWeActivity::class.java.name, main.opens(R.id.btn_menu_2))
-        assertEquals(MineInfoActivity::class.java.name, main.opens(R.id.iv_right))
+        assertEquals(MineInfoActivity::class.java.name, main.tapOpens(main.findViewById(R.id.iv_right)))
 
         // no unread message: no badge
         assertEquals(View.GONE, openMineTab(unread = 0).findViewById<View>(R.id.tv_news).visibility)
