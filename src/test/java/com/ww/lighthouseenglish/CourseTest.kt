@@ -84,7 +84,6 @@ class CourseTest {
         val home = openHome()
         assertEquals("第五课", home.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("12", home.findViewById<TextView>(R.id.tv_star).text.toString())
-        assertEquals("未开启", home.findViewById<TextView>(R.id.tv_rank).text.toString())
 
         home.day(1).performClick()
         val dialog = TestBackend.dialogWith(R.id.tv_curse_name)

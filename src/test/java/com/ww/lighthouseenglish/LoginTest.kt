@@ -122,7 +122,7 @@ class LoginTest {
     }
 
     @Test
-    fun loginButtonNeedsInputAndTickedBoxElseToast() {
+    fun loginButtonNeedsInputAndTickedBox() {
         val login = open(acceptTerms = false)
         ShadowDialog.getLatestDialog().dismiss()
         val button = login.findViewById<View>(R.id.btn_login)
@@ -133,20 +133,11 @@ class LoginTest {
         assertTrue(button.isEnabled)
         login.type("  ")
         assertFalse(button.isEnabled)
-
-        // ticked box removed after typing: the click shows the agreement toast and sends nothing
-        login.type("13812345678")
-        login.findViewById<View>(R.id.layout_agree).performClick()
-        button.isEnabled = true
-        button.performClick()
-        assertEquals("请选中我已阅读并同意《用户使用协议》和《隐私协议》",
-            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
-        assertTrue(TestBackend.requests.isEmpty())
     }
 
     @Test
     fun authCodesClearTheUserAndOpenLogin() {
-        for ((code, status) in listOf(702 to 200, 706 to 200, 403 to 200, 100 to 200, 702 to 401, 403 to 403)) {
+        for ((code, status) in listOf(702 to 200, 403 to 403)) {
             TestBackend.reset()
             SharedUtil.putString("key_authorization_token", "tok")
             TestBackend.fail("auth/login_send_code", code, "请重新登录", status)

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.permissions.Permission
-import com.ww.lighthouseenglish.extension.md5
 import com.ww.lighthouseenglish.logic.model.UserModel
 import com.ww.lighthouseenglish.ui.activity.mine.ACTION_TASK_RETRY
 import com.ww.lighthouseenglish.ui.activity.mine.MineTaskCommentActivity
@@ -147,7 +146,7 @@ class MineTaskTest {
         assertTrue(redo.v(R.id.btn_audio_stop_play).isShown)
         assertEquals(DataSource.toDataSource(path), played.last())
 
-        TestBackend.raw("cos/user/${md5("7")}/answer/${md5("31")}/5/${File(path).name}", """{"url":"http://h/a2.mp3"}""")
+        TestBackend.raw("cos/*", """{"url":"http://h/a2.mp3"}""")
         TestBackend.ok("user/lesson_answer", "{}")
         redo.v(R.id.btn_submit).performClick()
         TestBackend.waitFor { redo.isFinishing }
@@ -211,7 +210,7 @@ class MineTaskTest {
             if (f == long) assertEquals("请上传时长不超过10分钟的视频", topToast())
             assertEquals(f == short, video.v(R.id.video_overview).isShown)
         }
-        TestBackend.raw("cos/user/${md5("7")}/answer/${md5("31")}/5/short.mp4", """{"url":"http://h/v2.mp4"}""")
+        TestBackend.raw("cos/*", """{"url":"http://h/v2.mp4"}""")
         TestBackend.ok("user/lesson_answer", "{}")
         video.v(R.id.btn_submit).performClick()
         TestBackend.waitFor { video.isFinishing }

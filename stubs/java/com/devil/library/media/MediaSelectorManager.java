@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Lets the user pick video files found in the shared Movies folder and in the app's own Movies
+ * Lets the user pick one video file found in the shared Movies folder and in the app's own Movies
  * folder (newest first, sub-folders included) from a list dialog. With no video found, a dialog
  * says so and the listener is not called.
  */
@@ -44,18 +44,8 @@ public final class MediaSelectorManager {
         }
         String[] names = new String[files.size()];
         for (int i = 0; i < names.length; i++) names[i] = files.get(i).getName();
-        if (config.multiSelect) {
-            boolean[] checked = new boolean[names.length];
-            builder.setMultiChoiceItems(names, checked, (d, which, isChecked) -> checked[which] = isChecked)
-                    .setPositiveButton("\u786e\u5b9a", (d, w) -> {
-                        List<String> paths = new ArrayList<>();
-                        for (int i = 0; i < checked.length; i++) if (checked[i]) paths.add(files.get(i).getAbsolutePath());
-                        if (!paths.isEmpty()) listener.onSelectMedia(paths);
-                    });
-        } else {
-            builder.setItems(names, (d, which) ->
-                    listener.onSelectMedia(Collections.singletonList(files.get(which).getAbsolutePath())));
-        }
+        builder.setItems(names, (d, which) ->
+                listener.onSelectMedia(Collections.singletonList(files.get(which).getAbsolutePath())));
         builder.setNegativeButton("\u53d6\u6d88", null).show();
     }
 

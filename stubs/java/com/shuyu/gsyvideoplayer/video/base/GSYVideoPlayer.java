@@ -1,10 +1,7 @@
 // Stand-in for GSYVideoPlayer written for this project.
 package com.shuyu.gsyvideoplayer.video.base;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.SurfaceTexture;
 import android.media.AudioAttributes;
@@ -22,38 +19,32 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
-import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 /**
  * A player view on android.media.MediaPlayer. Subclasses give the layout (getLayoutId); the
  * picture is drawn by a TextureView put into the view with id "surface_container" (or into this
  * view when the layout has none). startPlayLogic prepares the source given to setUp and starts it
  * once prepared; clickStartIcon starts, pauses or resumes. Every state change calls the matching
- * changeUiTo* hook and then the GSYStateUiListener. With touch gestures on (the default), a
- * horizontal drag seeks, a vertical drag on the right half sets the music volume and on the left
- * half the window brightness, and a tap calls onClickUiToggle.
+ * changeUiTo* hook and then the GSYStateUiListener. Touch goes to the subclass's onTouch; this
+ * stand-in has no drag gestures (the app turns them off).
  */
 public abstract class GSYVideoPlayer extends FrameLayout implements View.OnTouchListener {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PLAYING_BUFFERING_START = 3;
-    public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
+    public static final int CURRENT_STATE_PAUSE = 4;
+    public static final int CURRENT_STATE_AUTO_COMPLETE = 5;
+    public static final int CURRENT_STATE_ERROR = 6;
 
     private static final long PROGRESS_INTERVAL_MS = 300;
-    private static final int GESTURE_NONE = 0, GESTURE_SEEK = 1, GESTURE_VOLUME = 2, GESTURE_BRIGHTNESS = 3;
 
     protected Context mContext;
     protected AudioManager mAudioManager;
@@ -71,11 +62,6 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnTouch
     private GSYVideoProgressListener progressListener;
     private VideoAllCallBack callBack;
     private GSYStateUiListener stateUiListener;
-
-    private boolean touchWidget = true, touchWidgetFull = true;
-    private int touchSlop, gesture, downVolume;
-    private float downX, downY, downBrightness;
-    private long downPosition, seekTarget;
 
     private final Runnable progressTask = new Runnable() {
         @Override
@@ -103,7 +89,6 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnTouch
     protected void init(Context context) {
         mContext = context;
         mAudioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         int layoutId = getLayoutId();
         if (layoutId != 0) View.inflate(context, layoutId, this);
         ViewGroup container = findByEntryName(this, "surface_container");
@@ -187,18 +172,8 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnTouch
     protected void dismissBrightnessDialog() {
     }
 
-    /** Called instead of starting a network source when not on Wi-Fi; asks before startPlayLogic. */
+    /** Called instead of starting a network source when not on Wi-Fi. */
     protected void showWifiDialog() {
-        Activity activity = findActivity(mContext);
-        if (activity == null) {
-            startPlayLogic();
-            return;
-        }
-        new AlertDialog.Builder(activity)
-                .setMessage("\u5f53\u524d\u4e0d\u662fWiFi\u7f51\u7edc\uff0c\u662f\u5426\u7ee7\u7eed\u64ad\u653e\uff1f")
-                .setPositiveButton("\u7ee7\u7eed\u64ad\u653e", (d, w) -> startPlayLogic())
-                .setNegativeButton("\u53d6\u6d88", null)
-                .show();
     }
 
     // ---- source and playback ----
@@ -388,13 +363,11 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnTouch
         stateUiListener = listener;
     }
 
+    /** Drag gestures on or off; this stand-in has none, so there is nothing to turn off. */
     public void setIsTouchWiget(boolean touchWiget) {
-        touchWidget = touchWiget;
     }
 
-    /** Gestures in full screen; this player has no full-screen mode, so the value is only kept. */
     public void setIsTouchWigetFull(boolean touchWigetFull) {
-        touchWidgetFull = touchWigetFull;
     }
 
     private boolean isNetworkUrl() {
@@ -408,83 +381,6 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnTouch
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info == null || !info.isConnected()
                 || (info.getType() != ConnectivityManager.TYPE_WIFI && info.getType() != ConnectivityManager.TYPE_ETHERNET);
-    }
-
-    // ---- touch gestures ----
-    @Override
-    public boolean onTouch(View v, MotionEvent e) {
-        float x = e.getX(), y = e.getY();
-        switch (e.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = x;
-                downY = y;
-                gesture = GESTURE_NONE;
-                downPosition = getCurrentPositionWhenPlaying();
-                downVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                downBrightness = windowBrightness();
-                return true;
-            case MotionEvent.ACTION_MOVE: {
-                float dx = x - downX, dy = y - downY;
-                if (gesture == GESTURE_NONE && touchWidget && Math.hypot(dx, dy) > touchSlop) {
-                    gesture = Math.abs(dx) >= Math.abs(dy) ? GESTURE_SEEK : downX > getWidth() / 2f ? GESTURE_VOLUME : GESTURE_BRIGHTNESS;
-                }
-                int w = Math.max(1, getWidth()), h = Math.max(1, getHeight());
-                if (gesture == GESTURE_SEEK) {
-                    long dur = getDuration();
-                    if (dur <= 0) return true;
-                    seekTarget = Math.max(0, Math.min(dur, downPosition + (long) (dx / w * dur)));
-                    showProgressDialog(dx, CommonUtil.stringForTime(seekTarget), seekTarget, CommonUtil.stringForTime(dur), dur);
-                } else if (gesture == GESTURE_VOLUME) {
-                    int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                    int volume = Math.max(0, Math.min(max, downVolume + Math.round(-dy / h * max)));
-                    mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
-                    showVolumeDialog(-dy, max > 0 ? volume * 100 / max : 0);
-                } else if (gesture == GESTURE_BRIGHTNESS) {
-                    float b = Math.max(0.01f, Math.min(1f, downBrightness - dy / h));
-                    setWindowBrightness(b);
-                    showBrightnessDialog(b);
-                }
-                return true;
-            }
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (gesture == GESTURE_SEEK) {
-                    dismissProgressDialog();
-                    seekTo(seekTarget);
-                } else if (gesture == GESTURE_VOLUME) {
-                    dismissVolumeDialog();
-                } else if (gesture == GESTURE_BRIGHTNESS) {
-                    dismissBrightnessDialog();
-                } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
-                    onClickUiToggle(e);
-                }
-                gesture = GESTURE_NONE;
-                return true;
-        }
-        return false;
-    }
-
-    private float windowBrightness() {
-        Activity a = findActivity(mContext);
-        float b = a == null ? -1 : a.getWindow().getAttributes().screenBrightness;
-        return b < 0 ? 0.5f : b;
-    }
-
-    private void setWindowBrightness(float b) {
-        Activity a = findActivity(mContext);
-        if (a == null) return;
-        Window window = a.getWindow();
-        WindowManager.LayoutParams lp = window.getAttributes();
-        lp.screenBrightness = b;
-        window.setAttributes(lp);
-    }
-
-    private static Activity findActivity(Context c) {
-        while (c instanceof ContextWrapper) {
-            if (c instanceof Activity) return (Activity) c;
-            c = ((ContextWrapper) c).getBaseContext();
-        }
-        return null;
     }
 
     private static ViewGroup findByEntryName(View v, String name) {

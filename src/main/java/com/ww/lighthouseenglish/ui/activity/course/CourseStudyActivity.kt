@@ -93,8 +93,6 @@ class CourseStudyActivity :
 
     private lateinit var itemDecoration: MyItemDecoration3
     override fun initCompleted() {
-        // Without a lesson detail the screen closes (initData) and shows nothing.
-        if (!this::lessonDayDetail.isInitialized) return finish()
         // The decoration must exist before onStudyStart, because showing a choice question calls
         // setGridNum on it.
         itemDecoration = MyItemDecoration3(1, 48, 48)

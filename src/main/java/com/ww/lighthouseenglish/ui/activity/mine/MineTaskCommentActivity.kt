@@ -154,14 +154,14 @@ class MineTaskCommentActivity : BaseVMActivity<MineTaskCommentViewModel, Activit
                 // 退回重做
                 holder.itemView.findViewById<LinearLayout>(R.id.btn_retry).apply {
                     setOnClickListener {
-                        // The retry screen gets a Question with zeroed scores and empty options.
-                        // Only the ids, answer type, title and content come from the row.
+                        // The retry screen gets a Question with zeroed ids and scores and empty
+                        // options. Only the ids, answer type, title and content come from the row.
                         val options = Options(is_line_block = 0, option_type = 0, content = arrayListOf())
                         val question = item.run {
                             Question(
                                 question_id,
                                 question_node_id,
-                                lesson_day_id,
+                                0,
                                 0,
                                 0,
                                 user_answer.type,
@@ -178,8 +178,7 @@ class MineTaskCommentActivity : BaseVMActivity<MineTaskCommentViewModel, Activit
                         MineTaskRetryActivity.start(
                             this@MineTaskCommentActivity,
                             mViewModel.taskTitle.value!!,
-                            question,
-                            lessonId
+                            question
                         )
                     }
                 }

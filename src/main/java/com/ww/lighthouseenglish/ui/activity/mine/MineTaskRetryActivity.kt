@@ -53,7 +53,6 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
     private var videoFilePath : String = ""
 
     override fun initView() {
-        mDataBinding.vm = mViewModel
         setStatusBarBackground(R.color.color_F9FCFD)
 
         intent.extras?.getParcelable<Question>("str_data_task_question")?.let {
@@ -151,7 +150,7 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
                     }
                     // The answer is submitted only from the upload callback, with the callback
                     // value as the single answer item.
-                    val task = COSUploadTask(this@MineTaskRetryActivity, COSUploadTask.SourceType.LESSON_VIDEO, intent.getIntExtra("str_data_lesson_id", 0), question.lesson_day_id, videoFilePath) {
+                    val task = COSUploadTask(this@MineTaskRetryActivity, COSUploadTask.SourceType.LESSON_VIDEO, question.id, question.lesson_day_id, videoFilePath) {
                         // Marked before the request is sent, so the question object already shows
                         // the new state.
                         question.is_answer = 2
@@ -171,7 +170,7 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
                         return@setOnClickListener
                     }
 
-                    val task = COSUploadTask(this@MineTaskRetryActivity, COSUploadTask.SourceType.LESSON_AUDIO, intent.getIntExtra("str_data_lesson_id", 0), question.lesson_day_id, audioFilePath) {
+                    val task = COSUploadTask(this@MineTaskRetryActivity, COSUploadTask.SourceType.LESSON_AUDIO, question.id, question.lesson_day_id, audioFilePath) {
                         question.is_answer = 2
                         mViewModel.lessonAnswer(question.id, question.type, mutableListOf(it), 0)
                     }
@@ -405,14 +404,13 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
         /**
          * Uses request code 10007, the same value this screen passes to setResult on success.
          */
-        fun start(context: Activity, pageTitle: String, question: Question, lessonId: Int) {
+        fun start(context: Activity, pageTitle: String, question: Question) {
             val intent = Intent(context, MineTaskRetryActivity::class.java)
             val bundle = Bundle().apply {
                 putParcelable("str_data_task_question", question)
             }
             intent.putExtras(bundle)
             intent.putExtra("str_data_page_title", pageTitle)
-            intent.putExtra("str_data_lesson_id", lessonId)
             context.startActivityForResult(intent, 10007)
         }
     }
