@@ -58,9 +58,9 @@ public class ConfirmPopupView extends CenterPopupView {
 
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setGravity(Gravity.END);
-        TextView cancel = button("\u53d6\u6d88", 0xFF888888, pad); // "cancel"
+        TextView cancel = button("\u53d6\u6d88", 0xFF666666, pad); // "cancel"
         cancel.setOnClickListener(v -> dismiss());
-        TextView ok = button("\u786e\u5b9a", 0xFF03B9E6, pad); // "OK"
+        TextView ok = button("\u786e\u5b9a", 0xFF0277A0, pad); // "OK"
         ok.setOnClickListener(v -> {
             if (listener != null) listener.onConfirm();
             dismiss();
