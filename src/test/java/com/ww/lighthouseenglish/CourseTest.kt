@@ -22,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
@@ -78,10 +80,14 @@ class CourseTest {
     fun courseHomeShowsDaysAndStartsAnOpenDayAfterDownloadingItsMedia() {
         TestBackend.ok("learn/lesson_day_list/5", days(2, 1, 1))
         TestBackend.ok("user/point_lesson/5", rank(7 to 2))
-        TestBackend.ok("learn/lesson_day_rand/51", Fixtures.day(TestBackend.server.url("/").toString()))
+        // a tip with no media value is skipped, and a local copy that is no media file is fetched again
+        TestBackend.ok("learn/lesson_day_rand/51", Fixtures.day(TestBackend.server.url("/").toString())
+            .replace("""{"type":"text","value":"Say it slowly"}""", """{"type":"audio","value":null}"""))
         TestBackend.raw("media/a.mp3", "ID3audio")
         TestBackend.raw("media/tip.png", "PNG")
         val home = openHome()
+        val local = java.io.File(home.cacheDir, "a.mp3").apply { writeText("broken") }
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(local.path), IllegalArgumentException())
         assertEquals("第五课", home.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("12", home.findViewById<TextView>(R.id.tv_star).text.toString())
 
@@ -94,7 +100,7 @@ class CourseTest {
         assertEquals(CourseStudyActivity::class.java.name, study.intent.component!!.className)
         assertEquals(10013, study.requestCode)
         assertEquals("100%", Regex("\\d+%").find(dialog.findViewById<TextView>(R.id.btn_start).text)!!.value)
-        assertTrue(java.io.File(home.cacheDir, "a.mp3").exists())
+        assertEquals("ID3audio", local.readText())
 
         // the study screen's exit result closes the course home too
         shadowOf(home).receiveResult(study.intent, 10013, Intent().putExtra("exist", true))

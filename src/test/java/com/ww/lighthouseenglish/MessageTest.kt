@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedDrawable
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.squareup.picasso.PicassoProvider
 import com.ww.lighthouseenglish.extension.clearSecond
 import com.ww.lighthouseenglish.extension.timeFormat
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -79,7 +81,8 @@ class MessageTest {
 
     @Test
     fun fullFirstPageStopsPagingAndNoMessagesShowEmptyView() {
-        TestBackend.ok("user/message", page(10, 1..10))
+        // a value that should be a number but is an array of two is read as null, not a failed page
+        TestBackend.ok("user/message", page(10, 1..10).replace("\"teacher_id\":null", "\"teacher_id\":[7,8]"))
         val list = open()
         TestBackend.waitFor { list.rows().adapter!!.itemCount == 10 }
         assertFalse(list.refresh().autoLoadMore())
@@ -90,6 +93,20 @@ class MessageTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         TestBackend.waitFor { list.rows().adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.view_empty).visibility)
+    }
+
+    @Test
+    fun failedLoadMoreEndsTheFooterAndShowsTheStatusText() {
+        TestBackend.ok("user/message", page(12, 1..10))
+        val list = open()
+        TestBackend.waitFor { list.rows().adapter!!.itemCount == 10 }
+        TestBackend.raw("user/message", "Bad Gateway", 502)
+        list.refresh().autoLoadMore()
+        TestBackend.waitFor { ShadowToast.getLatestToast()?.view != null }
+        assertEquals("服务器发生错误", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(RefreshState.None, list.refresh().state)
+        assertEquals(10, list.rows().adapter!!.itemCount)
     }
 
     @Test

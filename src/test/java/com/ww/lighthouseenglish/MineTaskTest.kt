@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -23,6 +24,7 @@ import com.ww.lighthouseenglish.ui.activity.mine.str_data_task_id
 import com.ww.lighthouseenglish.ui.activity.mine.str_data_task_rejected
 import com.ww.lighthouseenglish.ui.activity.mine.str_data_task_title
 import com.ww.lighthouseenglish.utl.SharedUtil
+import com.xw.repo.BubbleSeekBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -178,6 +180,12 @@ class MineTaskTest {
         val (audio, video) = rows(c, R.id.rc_list)
         assertTrue(audio.shown(R.id.v_audio) && !audio.shown(R.id.v_video) && !audio.shown(R.id.iv_is_best) && !audio.shown(R.id.btn_retry))
         assertTrue(video.shown(R.id.v_video) && !video.shown(R.id.v_audio) && video.shown(R.id.iv_is_best))
+        // before the video is prepared its seek bar can be dragged; on mobile data its start button plays it
+        val player = video.findViewById<View>(R.id.v_video)
+        player.findViewById<BubbleSeekBar>(R.id.wd_progress).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        player.findViewById<View>(R.id.wd_start).performClick()
+        idle()
+        assertEquals(DataSource.toDataSource("http://h/v1.mp4"), played.last())
         c.v(R.id.btn_play_evaluate).performClick()
         idle()
         assertTrue(c.v(R.id.btn_pause_evaluate).isShown)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ww.lighthouseenglish.logic.network.LTENetWork
 import com.ww.lighthouseenglish.ui.activity.MainActivity
 import com.ww.lighthouseenglish.ui.activity.login.LoginActivity
 import com.ww.lighthouseenglish.ui.activity.mine.MineClassActivity
@@ -20,6 +21,7 @@ import com.ww.lighthouseenglish.ui.activity.mine.MineTaskListActivity
 import com.ww.lighthouseenglish.ui.activity.setting.AboutWeActivity
 import com.ww.lighthouseenglish.ui.activity.setting.FeedbackActivity
 import com.ww.lighthouseenglish.utl.SharedUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -136,6 +138,10 @@ class MineTest {
         TestBackend.waitFor { main.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("", SharedUtil.getString("key_authorization_token", null))
+
+        // a plain action's answer keeps its data
+        TestBackend.ok("auth/logout", """{"left":1}""")
+        assertEquals(1, runBlocking { LTENetWork.service.logout() }.responseData.getInt("left"))
     }
 
     @Test

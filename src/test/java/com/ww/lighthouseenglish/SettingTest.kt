@@ -72,6 +72,11 @@ class SettingTest {
         assertEquals("提交失败", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
         assertEquals("有问题", screen.findViewById<EditText>(R.id.et_input).text.toString())
         assertFalse(screen.isFinishing || ShadowDialog.getLatestDialog()?.isShowing == true)
+
+        // an HTTP error whose body is not JSON shows the status code's text
+        TestBackend.raw("business/feedback", "Bad Gateway", 502)
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        TestBackend.waitFor { ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString() == "服务器发生错误" }
     }
 
     @Test

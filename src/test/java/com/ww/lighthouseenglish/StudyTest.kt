@@ -3,8 +3,10 @@ package com.ww.lighthouseenglish
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.AppOpsManager
 import android.content.Intent
 import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -13,6 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.ww.lighthouseenglish.logic.model.LessonDayDetail
 import com.ww.lighthouseenglish.ui.activity.course.CourseStudyActivity
+import com.ww.lighthouseenglish.ui.customview.PlayerUtil
+import com.ww.lighthouseenglish.ui.customview.SOUND_EFFECT_ANSWER_FAILED
+import com.ww.lighthouseenglish.ui.customview.SOUND_EFFECT_ANSWER_SUCCESS
+import com.ww.lighthouseenglish.ui.customview.StudyTitleView
 import com.ww.lighthouseenglish.utl.SharedUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -164,6 +171,10 @@ class StudyTest {
 
     @Test
     fun followReadResumesAtTheFirstOpenQuestionAllowsFiveTakesAndEarnsPointTimesTakes() {
+        // the takes go to the app's own folder, so all-files access is not needed
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
         val study = open(Fixtures.day(base, done = 3))
         assertEquals("Q4", study.text(R.id.tv_name))
         assertFalse(study.findViewById<View>(R.id.btn_submit).isEnabled)
@@ -174,9 +185,26 @@ class StudyTest {
         assertEquals(1, answers()[0].getInt("is_add_point"))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("+10", study.text(R.id.tv_result_point))
+        // a count below the one shown is shown as it is
+        val bar = study.findViewById<StudyTitleView>(R.id.v_title_bar)
+        bar.setLessonPoint(20, false)
+        bar.setLessonPoint(8, true)
+        assertEquals("8", bar.findViewById<TextView>(R.id.tv_star).text.toString())
         study.click(R.id.btn_continue)
         assertTrue(study.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(study).resultCode)
+    }
+
+    @Test
+    fun aFinishedSoundIsReleasedWhenTheNextOneStarts() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        val sounds = PlayerUtil.getInstance()
+        sounds.playSoundEffect(RuntimeEnvironment.getApplication(), SOUND_EFFECT_ANSWER_SUCCESS)
+        val first = PlayerUtil::class.java.getDeclaredField("player").apply { isAccessible = true }.get(sounds) as MediaPlayer
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(first.isPlaying)
+        sounds.playSoundEffect(RuntimeEnvironment.getApplication(), SOUND_EFFECT_ANSWER_FAILED)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
     }
 
     @Test

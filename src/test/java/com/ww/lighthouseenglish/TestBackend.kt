@@ -54,8 +54,8 @@ object TestBackend {
     }
 
     /** A plain answer (not the app's envelope), e.g. a media file or the COS stand-in's upload answer (a path ending in a star answers every path below it). */
-    fun raw(path: String, body: String) {
-        routes[path] = MockResponse().setBody(body)
+    fun raw(path: String, body: String, httpStatus: Int = 200) {
+        routes[path] = MockResponse().setResponseCode(httpStatus).setBody(body)
     }
 
     /** The showing dialog that holds the view, once one does. */

@@ -39,15 +39,17 @@ abstract class BaseRecyclerAdapter<T> (
 	override fun onBindViewHolder(holder: BaseRecyclerHolder, position: Int) {
 		// Listeners are set on every bind. The position is read at click time from the attached
 		// RecyclerView, so it stays right after inserts and removals. Nothing fires while the
-		// adapter is detached.
+		// adapter is detached, or for a row that has no position during a removal animation.
 		holder.itemView.setOnClickListener { v ->
 			recyclerView?.also {
-				clickListener?.invoke(it.getChildAdapterPosition(v))
+				val pos = it.getChildAdapterPosition(v)
+				if (pos != RecyclerView.NO_POSITION) clickListener?.invoke(pos)
 			}
 		}
 		holder.itemView.setOnLongClickListener { v ->
 			recyclerView?.also {
-				longClickListener?.invoke(it.getChildAdapterPosition(v))
+				val pos = it.getChildAdapterPosition(v)
+				if (pos != RecyclerView.NO_POSITION) longClickListener?.invoke(pos)
 			}
 			// Returning false leaves the long press unconsumed.
 			false

@@ -8,12 +8,11 @@ import com.ww.lighthouseenglish.LTEApplication
 object Utils {
 
     fun dpF(v: Int): Float {
-        // The +0.5 rounds to nearest for dpI. For example, 10 at density 2.75 gives 27.5 + 0.5,
-        // which is 28. dpF keeps the extra 0.5.
-        return v * LTEApplication.context.resources.displayMetrics.density + 0.5f
+        return v * LTEApplication.context.resources.displayMetrics.density
     }
 
     fun dpI(v: Int): Int {
+        // The +0.5 rounds to nearest. For example, 10 at density 2.75 gives 27.5 + 0.5, which is 28.
         return (v * LTEApplication.context.resources.displayMetrics.density + 0.5f).toInt()
     }
 

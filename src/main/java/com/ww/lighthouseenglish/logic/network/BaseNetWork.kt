@@ -28,13 +28,14 @@ abstract class BaseNetWork {
     //创建接口实现类
     fun <T> create(serviceClass: Class<T>, baseUrl: String): T {
         // Converters are tried in order, so scalars come first and String results are returned raw
-        // instead of being parsed as JSON.
+        // instead of being parsed as JSON. A Gson converter takes every type, so one Gson holds both
+        // adapters; the JSONObjectResponse one, registered last, is asked first.
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(httpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()))
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapter(JSONObjectResponse::class.java, JSONObjectResultType()).create()))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory())
+                .registerTypeAdapter(JSONObjectResponse::class.java, JSONObjectResultType()).create()))
             .build()
             .create(serviceClass)
     }

@@ -67,7 +67,8 @@ class LTEMediaPlayer : GSYVideoPlayer {
                     progressFloat: Float,
                     fromUser: Boolean
                 ) {
-                    if (fromUser) {
+                    // Before the media is prepared the duration is 0 and there is nowhere to seek.
+                    if (fromUser && gsyVideoManager.duration > 0) {
                         // Maps the seek bar's 0–100 value to a position. For example, a 60000 ms
                         // duration at 25 gives 15000 ms, which is then capped at the end point.
                         val seek = (gsyVideoManager.duration * (progressFloat / 100)).toLong()
@@ -113,6 +114,7 @@ class LTEMediaPlayer : GSYVideoPlayer {
         // progress is a percentage, which matches the seek bar's 0–100 range.
         setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
             playProgress?.setProgress(progress.toFloat())
+            bindProgress?.progress = progress.toInt()
             tvTime?.text =
                 CommonUtil.stringForTime(gsyVideoManager.currentPosition) + "/" + CommonUtil.stringForTime(
                     gsyVideoManager.duration
@@ -275,11 +277,13 @@ class LTEMediaPlayer : GSYVideoPlayer {
 
     }
 
+    // Called for a network source when not on Wi-Fi. No dialog is shown: it plays on mobile data too.
     override fun showWifiDialog() {
         if (!NetworkUtils.isAvailable(mContext)) {
             startPlayLogic()
             return
         }
+        startPlayLogic()
     }
 
     //触屏滑动状态下的显示节点

@@ -20,12 +20,11 @@ class PlayerUtil : PlayerUtilImpl {
     private var player: MediaPlayer? = null
 
     override fun startPlay(context: Context, rawResId: Int) {
-        // Only a player that is still playing is stopped and released before the new clip.
-        if (player?.isPlaying == true) {
-            player?.stop()
-            player?.release()
-            player = null
-        }
+        // A player that is still playing is stopped; the old player is released before the new
+        // clip, finished or not.
+        if (player?.isPlaying == true) player?.stop()
+        player?.release()
+        player = null
         try {
             // MediaPlayer.create returns null on failure, and the safe calls then skip.
             player = MediaPlayer.create(context, rawResId)
@@ -37,11 +36,9 @@ class PlayerUtil : PlayerUtilImpl {
     }
 
     override fun stopPlay() {
-        if (player?.isPlaying == true) {
-            player?.stop()
-            player?.release()
-            player = null
-        }
+        if (player?.isPlaying == true) player?.stop()
+        player?.release()
+        player = null
     }
 
     fun playSoundEffect(context: Context, effect: Int) {

@@ -103,8 +103,8 @@ public class StudyTitleView extends LinearLayout {
     public void setLessonPoint(int lessonPoint, boolean isAnim) {
         if (isAnim) {
             // The animation begins one above the number currently shown and counts up by one every
-            // ANIM_INTERVAL until it reaches lessonPoint.
-            setStarTextWithAnim(NumberFormatKt.strToInt(binding.tvStar.getText().toString()) + 1, lessonPoint);
+            // ANIM_INTERVAL until it reaches lessonPoint; a lessonPoint not above it is shown at once.
+            setStarTextWithAnim(Math.min(NumberFormatKt.strToInt(binding.tvStar.getText().toString()) + 1, lessonPoint), lessonPoint);
         } else {
             binding.tvStar.setText(String.valueOf(lessonPoint));
         }

@@ -104,9 +104,10 @@ class StartCurseStudyDialog(
                 LinearLayout.LayoutParams(requiredStartMargin, LinearLayout.LayoutParams.WRAP_CONTENT)
             }
             topicItemView.setOnClickListener {
-                // A tap starts from this note only when question_node_is_learn_end is 2. Other
-                // taps are ignored.
-                if (noteList[i].question_node_is_learn_end == 2) {
+                // A tap starts from this note only when question_node_is_learn_end is 2 and no
+                // download is running (the start button is off while one runs). Other taps are
+                // ignored.
+                if (noteList[i].question_node_is_learn_end == 2 && findViewById<BLButton>(R.id.btn_start).isEnabled) {
                     startNoteIndex = i
                     startStudy()
                 }
@@ -138,7 +139,8 @@ class StartCurseStudyDialog(
                 }
                 question.tips_content?.forEach { tipsContent ->
                     if (tipsContent.type == "audio" || tipsContent.type == "video" || tipsContent.type == "img") {
-                        val value = tipsContent.value!!
+                        val value = tipsContent.value
+                        if (value.isNullOrEmpty()) return@forEach
                         val url = Utils.getLocalUrl(context, value)
                         if (tipsContent.type == "audio" || tipsContent.type == "video") {
                             if (!MediaUtils.isPlayableMediaFile(url))  list.add(value)

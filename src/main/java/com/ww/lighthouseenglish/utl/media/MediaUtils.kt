@@ -20,16 +20,20 @@ object MediaUtils {
     }
 
     /**
-     * A file counts as playable only if its duration is over 100 ms. A missing duration counts as
-     * 0, and a failing file is deleted.
+     * A file counts as playable only if its duration is over 100 ms. A missing duration, or a file
+     * that cannot be read as media, counts as 0, and a failing file is deleted.
      */
     fun isPlayableMediaFile(filePath: String): Boolean {
         if (!isFileExist(filePath)) return false
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(filePath)
-        val duration =
+        val duration = try {
+            retriever.setDataSource(filePath)
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        retriever.release()
+        } catch (e: Exception) {
+            0L
+        } finally {
+            retriever.release()
+        }
         if (duration > 100) {
             return true
         }
@@ -46,7 +50,8 @@ object MediaUtils {
             BitmapFactory.decodeFile(filePath, options)
             options.inSampleSize = 1
             options.inJustDecodeBounds = false
-            return Size(options.outWidth, options.outHeight)
+            // A file that does not decode as an image leaves both at -1.
+            if (options.outWidth > 0 && options.outHeight > 0) return Size(options.outWidth, options.outHeight)
         } catch (e: Exception) {
             e.printStackTrace()
         }

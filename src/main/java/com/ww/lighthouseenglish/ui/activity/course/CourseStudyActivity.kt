@@ -284,7 +284,6 @@ class CourseStudyActivity :
         }
         //点击开始录音
         mDataBinding.btnFollowStartRecord.setOnClickListener {
-            isRecordingAudio = true
             startRecordAudio()
         }
         //点击结束录音
@@ -297,7 +296,6 @@ class CourseStudyActivity :
         }
         //点击开始录音
         mDataBinding.btnAudioStartRecord.setOnClickListener {
-            isRecordingAudio = true
             startRecordAudio()
         }
         //点击结束录音
@@ -798,17 +796,18 @@ class CourseStudyActivity :
     }
 
     private fun startRecordAudio() {
-        // Recording starts only when both permissions are granted. A refused request leaves the
-        // recording UI unchanged.
+        // Recording starts only when the microphone is granted; the take goes to the app's own
+        // folder, which needs no storage permission. A refused request leaves the recording UI
+        // unchanged.
         if (XXPermissions.isGranted(
-                this, Permission.RECORD_AUDIO, Permission.MANAGE_EXTERNAL_STORAGE
+                this, Permission.RECORD_AUDIO
             )
         ) {
             onAudioRecordStart()
         } else {
             XXPermissions.with(this).permission(
                 mutableListOf(
-                    Permission.MANAGE_EXTERNAL_STORAGE, Permission.RECORD_AUDIO
+                    Permission.RECORD_AUDIO
                 )
             ).request { _, allGranted ->
                 if (allGranted) {
@@ -821,8 +820,10 @@ class CourseStudyActivity :
     private fun onAudioRecordStart() {
         // If external storage is unavailable this returns null, and nothing is recorded.
         getExternalFilesDir("/Audio")?.run {
-            // Each recording gets a new file named by the current time in milliseconds, so earlier
-            // takes are not overwritten in place.
+            isRecordingAudio = true
+            // Each recording gets a new file named by the current time in milliseconds; the
+            // earlier take, which nothing uses any more, is deleted.
+            MediaUtils.deleteFile(audioFilePath)
             audioFilePath = File(this, "${System.currentTimeMillis()}.mp3").absolutePath
             if (isFollowUp) {
                 // Counts takes for the points formula and for the limit of 5 in onStopRecordAudio.

@@ -228,6 +228,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>(R.lay
             mDataBinding.etInput.text = Editable.Factory.getInstance().newEditable("")
             // 开始重发倒计时
             retryAuthTime = 60
+            mDataBinding.tvRetryTime.removeCallbacks(setRetryAuthRunnable)
             mDataBinding.tvRetryTime.post(setRetryAuthRunnable)
 
             NToastUtil.showNormalToast("已发送验证码")

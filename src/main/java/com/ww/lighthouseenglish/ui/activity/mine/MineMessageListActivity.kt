@@ -147,8 +147,9 @@ class MineMessageListActivity :
     }
 
     private fun onLoadDataFinish(success: Boolean = true, noMoreData: Boolean = false) {
-        // A value of 1 or less means the request was a refresh, not a load more.
-        if (currentPage <= 1) {
+        // After a list arrives, 1 or less means the request was a refresh, not a load more. After a
+        // failure currentPage is not advanced, so only 0 means a refresh.
+        if (currentPage <= if (success) 1 else 0) {
             if (success) {
                 mDataBinding.rcList.findViewById<SmartRefreshLayout>(R.id.container).finishRefresh(0, true, noMoreData)
             } else {

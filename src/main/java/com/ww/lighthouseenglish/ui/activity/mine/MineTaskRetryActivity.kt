@@ -70,7 +70,6 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
 
     override fun setListener() {
         mDataBinding.btnAudioStartRecord.setOnClickListener {
-            isRecordingAudio = true
             startRecordAudio()
         }
 
@@ -267,13 +266,13 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
 
     /********************************** 录音相关 ***************************************************/
     private fun startRecordAudio() {
-        // Both microphone and storage permission are needed. If the user declines either, nothing
-        // starts.
-        if (XXPermissions.isGranted(this, Permission.RECORD_AUDIO, Permission.MANAGE_EXTERNAL_STORAGE)) {
+        // Only the microphone is needed: the recording goes to the app's own folder. If the user
+        // declines it, nothing starts.
+        if (XXPermissions.isGranted(this, Permission.RECORD_AUDIO)) {
             onAudioRecordStart()
         } else {
             XXPermissions.with(this)
-                .permission(mutableListOf(Permission.MANAGE_EXTERNAL_STORAGE, Permission.RECORD_AUDIO))
+                .permission(mutableListOf(Permission.RECORD_AUDIO))
                 .request { _, allGranted ->
                     if (allGranted) onAudioRecordStart()
                 }
@@ -283,6 +282,7 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
     private fun onAudioRecordStart() {
         // When the directory is null, no recording starts and the UI is left as it was.
         getExternalFilesDir("/Audio")?.let { dir ->
+            isRecordingAudio = true
             val fileName = File(dir, "${System.currentTimeMillis()}.mp3").absolutePath
             // The path is set when recording starts, not when it stops. A non-empty path alone
             // does not prove the file is complete.

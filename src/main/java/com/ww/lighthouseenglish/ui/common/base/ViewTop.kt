@@ -132,9 +132,10 @@ fun <T> BaseViewModel.requestRs(
 
         }.onFailure { e ->
             if (e is HttpException) {
-                // HTTP errors are never retried and never reach the error callback; only a toast
-                // or the auth signal results.
+                // HTTP errors are never retried. The error callback and the toast get the body's
+                // message, or the status code's text when the body is not JSON or has none.
                 if (showLoading) hideAppLoading.value = true
+                var msg = handleResponseError(e)
                 //HTTP error
                 e.response()?.let { response ->
                     response.errorBody()?.let {
@@ -143,26 +144,26 @@ fun <T> BaseViewModel.requestRs(
                             try {
                                 val jsonException = JSONObject(it)
                                 //{"code":403,"success":false,"message":"Access Denied","currentTimestamp":1632671562327,"signature":"<signature>"}
+                                if (!jsonException.isNull("message")) msg = jsonException.optString("message")
                                 if (!jsonException.isNull("code")) {
                                     val code: Int = jsonException.optInt("code")
-                                    // Only 403, 706 and 702 clear the session here; other codes
-                                    // show the body's message if present.
+                                    // Only 403, 706 and 702 clear the session here.
                                     if (code == LOG_OUT_ON_PERMISSION || code == LESSON_EXPIRED || code == LOG_OUT_CODE) {
                                         NToastUtil.showTopToast(false, jsonException.optString("message"))
                                         SharedUtil.clearUserInfo()
                                         onAuthError.postValue(true)
-                                    } else if (!jsonException.isNull("message")) {
-                                        if (showErrorToast) hintMsg.value = jsonException.optString("message")
                                     }
                                 }
                             } catch (e: Exception) {
-                                // An error body that is not JSON is only logged, and the user sees
-                                // nothing.
+                                // An error body that is not JSON is logged; the status code's text
+                                // is shown.
                                 Log.e("TAG", "requestRs: $it")
                             }
                         }
                     }
                 }
+                error?.invoke(AppException(msg, e))
+                if (showErrorToast) hintMsg.value = msg
             } else {
                 // Network and parse failures are retried up to repeatTime more times, 300 ms
                 // apart; repeatTime 2 means three attempts in total.
@@ -240,7 +241,9 @@ fun BaseViewModel.requestRsJsonObject(
 
         }.onFailure { e ->
             if (e is HttpException) {
+                // Same as requestRs: the body's message or the status code's text.
                 if (showLoading) hideAppLoading.value = true
+                var msg = handleResponseError(e)
                 //HTTP error
                 e.response()?.let { response ->
                     response.errorBody()?.let {
@@ -251,14 +254,13 @@ fun BaseViewModel.requestRsJsonObject(
                                 //{"code":403,"success":false,"message":"Access Denied","currentTimestamp":1632671562327,"signature":"<signature>"}
 
 
+                                if (!jsonException.isNull("message")) msg = jsonException.optString("message")
                                 if (!jsonException.isNull("code")) {
                                     val code: Int = jsonException.optInt("code")
                                     if (code == LOG_OUT_ON_PERMISSION || code == LESSON_EXPIRED || code == LOG_OUT_CODE) {
                                         NToastUtil.showTopToast(false, jsonException.optString("message"))
                                         SharedUtil.clearUserInfo()
                                         onAuthError.postValue(true)
-                                    } else if (!jsonException.isNull("message")) {
-                                        if (showErrorToast) hintMsg.value = jsonException.optString("message")
                                     }
                                 }
                             } catch (e: Exception) {
@@ -267,6 +269,8 @@ fun BaseViewModel.requestRsJsonObject(
                         }
                     }
                 }
+                error?.invoke(AppException(msg, e))
+                if (showErrorToast) hintMsg.value = msg
             } else {
                 // Same retry rule as requestRs: repeatTime extra attempts, 300 ms apart.
                 val exception = AppException(handleResponseError(e), e)

@@ -42,12 +42,12 @@ class GsonTypeAdapterFactory : TypeAdapterFactory {
                         }
                         token === JsonToken.BEGIN_ARRAY -> {
                             jr.beginArray()
-                            consumeAll(jr)
+                            while (jr.hasNext()) consumeAll(jr)
                             jr.endArray()
                         }
                         token === JsonToken.BEGIN_OBJECT -> {
                             jr.beginObject()
-                            consumeAll(jr)
+                            while (jr.hasNext()) consumeAll(jr)
                             jr.endObject()
                         }
                         token === JsonToken.END_ARRAY -> {

@@ -49,13 +49,15 @@ public class RegexUtils {
 			for (RegexModel stringPo : stringPos) {
 				int lineStart = stringPo.getStart();
 				int lineEnd = stringPo.getEnd();
+				// A pair that starts inside an earlier one was copied with it.
+				if (lineStart < index) continue;
 				if (lineStart > index) {
 					// 先添加lineStart之前的
 					spannableStringBuilder.append(oldStr.subSequence(index, lineStart));
 				}
 				if (stringPo.getRegexType() == RegexModel.RegexType.UNDER_LINE) {
-					// Removes every [u] and [/u] in the slice, not just the outer pair.
-					String one = oldStr.substring(lineStart, lineEnd).replace("[u]", "").replace("[/u]", "");
+					// Removes every tag in the slice, not just the outer pair.
+					String one = oldStr.substring(lineStart, lineEnd).replace("[u]", "").replace("[/u]", "").replace("[h]", "").replace("[/h]", "");
 					// 添加下划线的内容
 					spannableStringBuilder.append(one);
 					//添加 下划线属性
@@ -66,7 +68,7 @@ public class RegexUtils {
 							spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
 				} else {
-					String two = oldStr.substring(lineStart, lineEnd).replace("[h]", "").replace("[/h]", "");
+					String two = oldStr.substring(lineStart, lineEnd).replace("[h]", "").replace("[/h]", "").replace("[u]", "").replace("[/u]", "");
 					// 添加高亮内容
 					spannableStringBuilder.append(two);
 					BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#FFFF00"));
