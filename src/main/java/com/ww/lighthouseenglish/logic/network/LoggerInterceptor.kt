@@ -9,6 +9,12 @@ import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException
 
 /**
+ * Logger tags: form POST requests use the first, and everything else uses the second.
+ */
+const val logger_tag_post = "LTE-POST"
+const val logger_tag_get = "LTE-GET"
+
+/**
  * 日志拦截器
  */
 class LoggerInterceptor : Interceptor {

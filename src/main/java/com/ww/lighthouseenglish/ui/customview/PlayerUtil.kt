@@ -5,6 +5,15 @@ import android.media.MediaPlayer
 
 import com.ww.lighthouseenglish.R
 
+// 音效类型
+/**
+ * Codes for playSoundEffect; any other value plays the default clip.
+ */
+const val SOUND_EFFECT_ANSWER_SUCCESS = 1
+const val SOUND_EFFECT_ANSWER_FAILED = 2
+const val SOUND_EFFECT_ADD_POINT = 3
+const val SOUND_EFFECT_ANSWER_COMPLETE = 4
+
 /**
  * Process-wide singleton through the holder object; it holds one MediaPlayer at a time.
  */

@@ -26,6 +26,11 @@ import com.ww.lighthouseenglish.ui.customview.StudyLessonPathView
 import com.ww.lighthouseenglish.ui.dialog.StartCurseStudyDialog
 import com.ww.lighthouseenglish.utl.Utils
 
+/**
+ * Intent extra key for the lesson id, shared by start() and the lazy read.
+ */
+const val data_lesson_Id = "lessonId"
+
 class CourseHomeActivity:BaseVMActivity<CourseHomeViewModel,ActivityCourseHomeBinding>(R.layout.activity_course_home) {
     private lateinit var adapter: BaseRecyclerAdapter<LessonDayModel>
     lateinit var dayList:MutableList<LessonDayModel>

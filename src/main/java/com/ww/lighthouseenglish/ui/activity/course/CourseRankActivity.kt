@@ -16,6 +16,11 @@ import com.ww.lighthouseenglish.ui.common.base.BaseVMActivity
 import com.ww.lighthouseenglish.ui.common.base.loadImage
 import com.ww.lighthouseenglish.utl.SharedUtil
 
+/**
+ * Intent extra key shared by start and initData for the rank list.
+ */
+const val data_rank_list = "data_rank_list"
+
 class CourseRankActivity :
     BaseVMActivity<CourseRankViewModel, ActivityCourseRankBinding>(R.layout.activity_course_rank) {
 

@@ -19,6 +19,11 @@ import com.ww.lighthouseenglish.utl.SharedUtil
 import com.ww.lighthouseenglish.utl.Utils
 import com.ww.lighthouseenglish.databinding.ActivityLoginBinding
 
+/**
+ * Boolean extra key read in checkStartModel; a missing extra reads as false.
+ */
+const val str_data_auto_start = "str_data_auto_start"
+
 class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>(R.layout.activity_login) {
     companion object {
         fun start(context: Context, isAutoStart: Boolean = false) =

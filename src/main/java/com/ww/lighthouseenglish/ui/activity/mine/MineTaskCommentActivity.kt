@@ -21,6 +21,15 @@ import com.ww.lighthouseenglish.ui.customview.StudyViewAudio
 import com.ww.lighthouseenglish.ui.customview.StudyViewVideo
 
 /**
+ * Intent extra keys shared by start() and the activity's readers.
+ */
+const val str_data_task_id = "str_data_task_id"
+
+const val str_data_task_title = "str_data_task_title"
+
+const val str_data_task_rejected = "str_data_task_rejected"
+
+/**
  * Shows a task's evaluation and the answered questions. In rejected mode each row gets a retry
  * button and the list can be resubmitted.
  */
