@@ -22,9 +22,8 @@ class MyRecyclerView(
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyRecyclerView)
-        // Index 0 is the first attribute in the MyRecyclerView styleable. When it is absent the
-        // value stays 0, which turns the height cap off.
-        maxHeight = typedArray.getDimension(0, 0f).toInt()
+        // When maxHeight is absent the value stays 0, which turns the height cap off.
+        maxHeight = typedArray.getDimension(R.styleable.MyRecyclerView_maxHeight, 0f).toInt()
         typedArray.recycle()
     }
 

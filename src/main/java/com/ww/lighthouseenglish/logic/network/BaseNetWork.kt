@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import com.ww.lighthouseenglish.logic.response.JSONObjectResponse
 import com.ww.lighthouseenglish.logic.response.JSONObjectResultType
 import com.ww.lighthouseenglish.ui.common.callback.GsonTypeAdapterFactory
+import com.ww.lighthouseenglish.utl.KEY_AUTHORIZATION_TOKEN
 import com.ww.lighthouseenglish.utl.SharedUtil
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -48,7 +49,7 @@ abstract class BaseNetWork {
                     .newBuilder()
             builder.header("model", "Android")
             // With no stored token, the request goes out without an Authorization header.
-            var token = SharedUtil.getString("key_authorization_token",null)
+            var token = SharedUtil.getString(KEY_AUTHORIZATION_TOKEN,null)
             if(token!=null){
                 builder.header("Authorization", "Bearer $token")
             }

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatDelegate
 
 import com.ww.lighthouseenglish.databinding.ActivityLauncherBinding
 import com.ww.lighthouseenglish.ui.activity.login.LoginActivity
+import com.ww.lighthouseenglish.utl.KEY_AUTHORIZATION_TOKEN
+import com.ww.lighthouseenglish.utl.KEY_IS_NOTCH_SCREEN
 import com.ww.lighthouseenglish.utl.SharedUtil
 import com.ww.lighthouseenglish.utl.WDScreenUtils
 
@@ -24,13 +26,13 @@ class LauncherActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // Recorded once at launch for other screens to read.
-        SharedUtil.putBoolean("key_is_notch_screen", WDScreenUtils.hasNotch(this))
+        SharedUtil.putBoolean(KEY_IS_NOTCH_SCREEN, WDScreenUtils.hasNotch(this))
 
         // The 2000 ms delay keeps the launch screen visible. finish() then removes it from the
         // back stack.
         binding.root.postDelayed({
             //检查登录态
-            val token = SharedUtil.getString("key_authorization_token", null)
+            val token = SharedUtil.getString(KEY_AUTHORIZATION_TOKEN, null)
             if (token.isNullOrBlank()) {
                 LoginActivity.start(this)
             } else {

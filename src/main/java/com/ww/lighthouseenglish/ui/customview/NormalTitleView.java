@@ -41,10 +41,7 @@ public class NormalTitleView extends LinearLayout {
 
     private void initViewWithAttrs(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NormalTitleView);
-        // Attributes are read by index: 0 back icon, 1 back tint, 2 right text, 3 right color, 5
-        // title, 6 title color. These indices must match the attribute order in
-        // R.styleable.NormalTitleView.
-        int leftButton = typedArray.getResourceId(0, 0);
+        int leftButton = typedArray.getResourceId(R.styleable.NormalTitleView_nt_back_res, 0);
         binding.btnBack.setImageResource(leftButton);
         // A back handler is set only when an icon resource is given. It casts the context to
         // Activity, so the view must be inflated with an Activity context.
@@ -54,18 +51,18 @@ public class NormalTitleView extends LinearLayout {
             binding.btnBack.setOnClickListener(null);
         }
         // Without a tint attribute the filter color is 0, which is fully transparent.
-        int leftColor = typedArray.getColor(1, 0);
+        int leftColor = typedArray.getColor(R.styleable.NormalTitleView_nt_back_tint, 0);
         binding.btnBack.setColorFilter(leftColor);
 
-        String title = typedArray.getString(5);
+        String title = typedArray.getString(R.styleable.NormalTitleView_nt_title);
         binding.tvTitle.setText(title);
         // Title and right text default to black when no color is given.
-        int titleColor = typedArray.getColor(6, Color.BLACK);
+        int titleColor = typedArray.getColor(R.styleable.NormalTitleView_nt_title_color, Color.BLACK);
         binding.tvTitle.setTextColor(titleColor);
 
-        String rightText = typedArray.getString(2);
+        String rightText = typedArray.getString(R.styleable.NormalTitleView_nt_right);
         binding.btnRight.setText(rightText);
-        int rightColor = typedArray.getColor(3, Color.BLACK);
+        int rightColor = typedArray.getColor(R.styleable.NormalTitleView_nt_right_color, Color.BLACK);
         binding.btnRight.setTextColor(rightColor);
         // Recycled after the last read; typedArray must not be used after this.
         typedArray.recycle();

@@ -51,9 +51,9 @@ public class StudyTitleView extends LinearLayout {
     private void initViewWithAttrs(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StudyTitleView);
 
-        // Attribute 0 set to true selects white text, the news icon and a hidden divider. Set to
+        // st_is_home set to true selects white text, the news icon and a hidden divider. Set to
         // false, it selects dark text, the home icon and a visible divider.
-        boolean showNewsIcon = typedArray.getBoolean(0, false);
+        boolean showNewsIcon = typedArray.getBoolean(R.styleable.StudyTitleView_st_is_home, false);
         binding.tvUserName.setTextColor(showNewsIcon ? Color.WHITE : getResources().getColor(R.color.color_0C0C0C));
         binding.tvStar.setTextColor(!showNewsIcon ? getResources().getColor(R.color.color_A8A8A8) : Color.WHITE);
         binding.ivRight.setImageResource(showNewsIcon ? R.mipmap.ic_news : R.mipmap.ic_home);

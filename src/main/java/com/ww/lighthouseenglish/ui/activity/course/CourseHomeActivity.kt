@@ -238,7 +238,7 @@ class CourseHomeActivity:BaseVMActivity<CourseHomeViewModel,ActivityCourseHomeBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A child returning result 10013 with "exist" = true closes this screen as well.
-        if(resultCode == 10013 && data!=null){
+        if(resultCode == action_study && data!=null){
             if(data.getBooleanExtra("exist",false)){
                 finish()
             }

@@ -32,6 +32,10 @@ import com.ww.lighthouseenglish.recycler.MyItemDecoration3
 import com.ww.lighthouseenglish.ui.common.base.BaseVMActivity
 import com.ww.lighthouseenglish.ui.customview.LTEMediaPlayer
 import com.ww.lighthouseenglish.ui.customview.PlayerUtil
+import com.ww.lighthouseenglish.ui.customview.SOUND_EFFECT_ADD_POINT
+import com.ww.lighthouseenglish.ui.customview.SOUND_EFFECT_ANSWER_COMPLETE
+import com.ww.lighthouseenglish.ui.customview.SOUND_EFFECT_ANSWER_FAILED
+import com.ww.lighthouseenglish.ui.customview.SOUND_EFFECT_ANSWER_SUCCESS
 import com.ww.lighthouseenglish.ui.customview.StudyView
 import com.ww.lighthouseenglish.ui.customview.StudyViewAudio
 import com.ww.lighthouseenglish.ui.customview.StudyViewPhoto
@@ -89,11 +93,11 @@ class CourseStudyActivity :
 
     override fun initData() {
         intent.extras?.let {
-            noteStep = it.getInt("str_data_note_step")
-            lessonPoint = it.getInt("str_data_lesson_point")
+            noteStep = it.getInt(str_data_note_step)
+            lessonPoint = it.getInt(str_data_lesson_point)
             mDataBinding.vTitleBar.setLessonPoint(lessonPoint, false)
             // A missing lesson detail closes the screen at once.
-            it.getParcelable<LessonDayDetail>("str_data_lesson_day_detail")?.let { detail ->
+            it.getParcelable<LessonDayDetail>(str_data_lesson_day_detail)?.let { detail ->
                 lessonDayDetail = detail
             } ?: finish()
         }
@@ -196,14 +200,14 @@ class CourseStudyActivity :
                             if (lessonAddPoint == 0) {
                                 // A correct answer with no points plays this sound here. A scoring
                                 // answer gets its sound from startStarAnimation instead.
-                                PlayerUtil.getInstance().playSoundEffect(this, 1)
+                                PlayerUtil.getInstance().playSoundEffect(this, SOUND_EFFECT_ANSWER_SUCCESS)
                             }
                         } else {
                             showAnswerError = true
                             optionAdapter.notifyDataSetChanged()
                             // The wrong-answer marking is shown for 1000 ms, then cleared.
                             mDataBinding.rvAnswer.postDelayed(hideAnswerResultTask, 1000)
-                            PlayerUtil.getInstance().playSoundEffect(this, 2)
+                            PlayerUtil.getInstance().playSoundEffect(this, SOUND_EFFECT_ANSWER_FAILED)
                         }
                     }
                     2 -> { //视频
@@ -290,7 +294,7 @@ class CourseStudyActivity :
             }
             // The request code doubles as the result code, and "exist" tells the caller the user
             // chose to leave. The continue button finishes without setting a result.
-            setResult(10013, intent)
+            setResult(action_study, intent)
             finish()
         }
         mDataBinding.btnContinue.setOnClickListener {
@@ -346,7 +350,7 @@ class CourseStudyActivity :
                 data[0]?.let {
                     // Videos longer than 10 minutes (600000 ms) are rejected, and the current
                     // selection is kept.
-                    if (it.mediaDuration > 10 * 60 * 1000L) NToastUtil.showTopToast(
+                    if (it.mediaDuration > MEDIA_VIDEO_MAX_DURATION) NToastUtil.showTopToast(
                         false,
                         "请上传时长不超过10分钟的视频"
                     )
@@ -395,7 +399,7 @@ class CourseStudyActivity :
                     // question after 1900 ms. The extra 200 ms lets the success overlay hide
                     // before the view changes.
                     val time2 = 50 * lessonAddPoint.toLong()  //停留时间
-                    val time1 = 1500 + time2    //动画时间
+                    val time1 = star_anim_duration + time2    //动画时间
                     startStarAnimation(newStar)
                     lessonAddPoint = 0
                     mDataBinding.root.postDelayed({
@@ -422,7 +426,7 @@ class CourseStudyActivity :
             mDataBinding.vAnswerSuccess.postDelayed({
                 mDataBinding.vAnswerSuccess.visibility = View.GONE
             }, time2)
-        }, 1500)
+        }, star_anim_duration)
         val scaleX: ObjectAnimator = ObjectAnimator.ofFloat(mDataBinding.ivAnswerSuccess, "scaleX", 1.0f, 0.13f)
         val scaleY: ObjectAnimator = ObjectAnimator.ofFloat(mDataBinding.ivAnswerSuccess, "scaleY", 1.0f, 0.13f)
         val transX: ObjectAnimator =
@@ -430,12 +434,12 @@ class CourseStudyActivity :
         val transY: ObjectAnimator =
             ObjectAnimator.ofFloat(mDataBinding.ivAnswerSuccess, "translationY", 0f, translationY)
         AnimatorSet().apply {
-            duration = 1500
+            duration = star_anim_duration
             interpolator = AccelerateInterpolator(1.5f)
             playTogether(scaleX, scaleY, transX, transY)
             start()
         }
-        PlayerUtil.getInstance().playSoundEffect(this, 3)
+        PlayerUtil.getInstance().playSoundEffect(this, SOUND_EFFECT_ADD_POINT)
     }
 
     private fun setAnswerToData() {
@@ -850,7 +854,7 @@ class CourseStudyActivity :
                 mDataBinding.ivFollowRecording.visibility = View.VISIBLE
                 // The 10-minute timeout is posted on the answer text view. onStopRecordAudio
                 // removes it from that same view.
-                mDataBinding.tvFollowAnswer.postDelayed(recordTimeOutTask, 10 * 60 * 1000L)
+                mDataBinding.tvFollowAnswer.postDelayed(recordTimeOutTask, MEDIA_MAX_DURATION)
             } else {
                 mDataBinding.tvAudioAnswer.text = "请点击结束录音"
                 mDataBinding.btnAudioStartRecord.visibility = View.GONE
@@ -858,7 +862,7 @@ class CourseStudyActivity :
                 mDataBinding.ivAudioRecording.visibility = View.VISIBLE
                 mDataBinding.btnAudioStartPlay.visibility = View.GONE
                 mDataBinding.btnAudioStopPlay.visibility = View.GONE
-                mDataBinding.tvAudioAnswer.postDelayed(recordTimeOutTask, 10 * 60 * 1000L)
+                mDataBinding.tvAudioAnswer.postDelayed(recordTimeOutTask, MEDIA_MAX_DURATION)
                 // For type 3 questions with a single clipped video, the clip restarts as recording
                 // begins.
                 rePlayQuestionMedia()
@@ -954,7 +958,7 @@ class CourseStudyActivity :
 
     private fun onStudyCompleted() {
         stopPlayer()
-        PlayerUtil.getInstance().playSoundEffect(this, 4)
+        PlayerUtil.getInstance().playSoundEffect(this, SOUND_EFFECT_ANSWER_COMPLETE)
         mDataBinding.root.postDelayed({
             mDataBinding.vComplete.visibility = View.VISIBLE
             // The result text comes from the day's message. A missing title or description shows
@@ -1050,14 +1054,14 @@ class CourseStudyActivity :
         ) {
             val intent = Intent(context, CourseStudyActivity::class.java)
             val bundle = Bundle().apply {
-                putParcelable("str_data_lesson_day_detail", lessonDayDetail)
-                putInt("str_data_lesson_point", lessonPoint)
-                putInt("str_data_note_step", noteStep)
+                putParcelable(str_data_lesson_day_detail, lessonDayDetail)
+                putInt(str_data_lesson_point, lessonPoint)
+                putInt(str_data_note_step, noteStep)
             }
             intent.putExtras(bundle)
             // Started for a result with request code 10013, which the exit button returns as the
             // result code.
-            context.startActivityForResult(intent, 10013)
+            context.startActivityForResult(intent, action_study)
         }
     }
 

@@ -14,6 +14,7 @@ import com.ww.lighthouseenglish.ui.activity.MainActivity
 import com.ww.lighthouseenglish.ui.activity.setting.AgreeViewActivity
 import com.ww.lighthouseenglish.ui.common.base.BaseVMActivity
 import com.ww.lighthouseenglish.ui.dialog.UserAgreeDialog
+import com.ww.lighthouseenglish.utl.KEY_USER_AGREE_DIALOG_SHOW
 import com.ww.lighthouseenglish.utl.NToastUtil
 import com.ww.lighthouseenglish.utl.SharedUtil
 import com.ww.lighthouseenglish.utl.Utils
@@ -64,7 +65,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>(R.lay
 
     private fun showUserAgreeDialog() {
         // The flag defaults to true, so the dialog shows until the user accepts it once.
-        if (SharedUtil.getBoolean("key_user_agree_show", true)) {
+        if (SharedUtil.getBoolean(KEY_USER_AGREE_DIALOG_SHOW, true)) {
             XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
@@ -73,7 +74,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>(R.lay
                         // Accepting saves the flag and toggles the agreement box. Declining closes
                         // the login screen.
                         if (it) {
-                            SharedUtil.putBoolean("key_user_agree_show", false)
+                            SharedUtil.putBoolean(KEY_USER_AGREE_DIALOG_SHOW, false)
                             mDataBinding.btnCheck.isSelected = !mDataBinding.btnCheck.isSelected
                             if (mDataBinding.btnCheck.isSelected) {
                                 mDataBinding.btnCheck.setImageResource(R.mipmap.ic_check_on)

@@ -7,6 +7,7 @@ import com.ww.lighthouseenglish.ui.common.base.BaseViewModel
 import com.ww.lighthouseenglish.ui.common.base.liveData.BooleanLiveData
 import com.ww.lighthouseenglish.ui.common.base.liveData.StringLiveData
 import com.ww.lighthouseenglish.ui.common.base.requestRs
+import com.ww.lighthouseenglish.utl.KEY_AUTHORIZATION_TOKEN
 import com.ww.lighthouseenglish.utl.NToastUtil
 import com.ww.lighthouseenglish.utl.SharedUtil
 
@@ -38,7 +39,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         }, {
             // The token and user info are saved before loginResult turns true, so anything
             // reacting to success finds them already stored.
-            SharedUtil.putString("key_authorization_token", it.user.access_token)
+            SharedUtil.putString(KEY_AUTHORIZATION_TOKEN, it.user.access_token)
             SharedUtil.putUserInfo(it.user.user_info)
             loginResult.postValue(true)
         }, error = {

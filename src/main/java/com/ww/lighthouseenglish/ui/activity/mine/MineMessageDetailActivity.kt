@@ -22,7 +22,7 @@ class MineMessageDetailActivity :
     override fun initData() {
         // The key must match the one used in start. If the extra is missing, message stays null
         // and the views stay empty.
-        message = intent.extras?.getParcelable("str_data_message")
+        message = intent.extras?.getParcelable(str_data_message)
         message?.apply {
             mDataBinding.tvMessageTitle.text = title
             mDataBinding.tvMessageDate.text = dt_created.clearSecond()
@@ -38,7 +38,7 @@ class MineMessageDetailActivity :
             val intent = Intent(context, MineMessageDetailActivity::class.java)
             var bundle = Bundle()
             // The model travels as a Parcelable under the key that initData reads back.
-            bundle.putParcelable("str_data_message", message)
+            bundle.putParcelable(str_data_message, message)
             intent.putExtras(bundle)
             context.startActivity(intent)
         }

@@ -303,7 +303,7 @@ class MineTaskCommentActivity : BaseVMActivity<MineTaskCommentViewModel, Activit
         super.onActivityResult(requestCode, resultCode, data)
 
         // Only result code 10007 with a non-empty answer updates the list.
-        if(resultCode == 10007 && data != null) {
+        if(resultCode == ACTION_TASK_RETRY && data != null) {
             val answer = data.getStringExtra(str_data_retry_answer)
             if(answer.isNullOrEmpty()) return
             // 刷新数据

@@ -18,6 +18,8 @@ import com.ww.lighthouseenglish.R
 import com.ww.lighthouseenglish.databinding.ActivityTaskRetryBinding
 import com.ww.lighthouseenglish.extension.getMediaDuration
 import com.ww.lighthouseenglish.logic.model.Question
+import com.ww.lighthouseenglish.ui.activity.course.MEDIA_MAX_DURATION
+import com.ww.lighthouseenglish.ui.activity.course.MEDIA_VIDEO_MAX_DURATION
 import com.ww.lighthouseenglish.ui.common.base.BaseVMActivity
 import com.ww.lighthouseenglish.ui.customview.LTEMediaPlayer
 import com.ww.lighthouseenglish.ui.customview.StudyViewAudio
@@ -55,14 +57,14 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
     override fun initView() {
         setStatusBarBackground(R.color.color_F9FCFD)
 
-        intent.extras?.getParcelable<Question>("str_data_task_question")?.let {
+        intent.extras?.getParcelable<Question>(str_data_task_question)?.let {
             question = it
         }
 
         // The question extra may be absent. In that case no content or title is built.
         if (::question.isInitialized) {
             showQuestion()
-            mDataBinding.titleBar.setTitleText(intent.getStringExtra("str_data_page_title"))
+            mDataBinding.titleBar.setTitleText(intent.getStringExtra(str_data_page_title))
         }
 
         mDataBinding.videoOverview.setSmallModel()
@@ -114,7 +116,7 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
                 result[0]?.let {
                     // The limit is 10 * 60 * 1000 = 600000 ms. A longer clip is rejected and any
                     // earlier selection is kept.
-                    if (it.getMediaDuration() > 10 * 60 * 1000) {
+                    if (it.getMediaDuration() > MEDIA_VIDEO_MAX_DURATION) {
                         NToastUtil.showTopToast(false, "请上传时长不超过10分钟的视频")
                         return@let
                     } else {
@@ -185,8 +187,8 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
                 val intent = Intent()
                 // The video path wins when both are set. The result code matches the request code
                 // used in start().
-                intent.putExtra("str_data_retry_answer", videoFilePath.ifEmpty { audioFilePath })
-                setResult(10007, intent)
+                intent.putExtra(str_data_retry_answer, videoFilePath.ifEmpty { audioFilePath })
+                setResult(ACTION_TASK_RETRY, intent)
                 finish()
             }
         }
@@ -301,7 +303,7 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
             onReorderStatusChanges(true)
 
             //10 * 60 * 1000 超时未操作自动结束录音
-            mDataBinding.tvAudioAnswer.postDelayed(recordTimeOutTask, 10 * 60 * 1000)
+            mDataBinding.tvAudioAnswer.postDelayed(recordTimeOutTask, MEDIA_MAX_DURATION)
         }
     }
 
@@ -407,11 +409,11 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
         fun start(context: Activity, pageTitle: String, question: Question) {
             val intent = Intent(context, MineTaskRetryActivity::class.java)
             val bundle = Bundle().apply {
-                putParcelable("str_data_task_question", question)
+                putParcelable(str_data_task_question, question)
             }
             intent.putExtras(bundle)
-            intent.putExtra("str_data_page_title", pageTitle)
-            context.startActivityForResult(intent, 10007)
+            intent.putExtra(str_data_page_title, pageTitle)
+            context.startActivityForResult(intent, ACTION_TASK_RETRY)
         }
     }
 }

@@ -21,11 +21,11 @@ class TypefaceTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         fun getTypeface(typefaceType: Int?): Typeface {
             var typeface: Typeface?
             when (typefaceType) {
-                1 -> typeface = TypeFaceUtil.fzlLTypeface
-                2 -> typeface = TypeFaceUtil.fzdb1Typeface
-                3 -> typeface = TypeFaceUtil.futuraTypeface
-                4 -> typeface = TypeFaceUtil.dinTypeface
-                5 -> typeface = TypeFaceUtil.lobsterTypeface
+                TypeFaceUtil.FZLL_TYPEFACE -> typeface = TypeFaceUtil.fzlLTypeface
+                TypeFaceUtil.FZDB1_TYPEFACE -> typeface = TypeFaceUtil.fzdb1Typeface
+                TypeFaceUtil.FUTURA_TYPEFACE -> typeface = TypeFaceUtil.futuraTypeface
+                TypeFaceUtil.DIN_TYPEFACE -> typeface = TypeFaceUtil.dinTypeface
+                TypeFaceUtil.LOBSTER_TYPEFACE -> typeface = TypeFaceUtil.lobsterTypeface
                 else -> typeface = Typeface.DEFAULT
             }
             // Throws if a TypeFaceUtil getter returns null.
@@ -43,8 +43,8 @@ class TypefaceTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TypefaceTextView, 0, 0)
-            // Index 0 is the first TypefaceTextView attribute; if unset, 0 gives Typeface.DEFAULT.
-            val typefaceIndex = typedArray.getInt(0, 0)
+            // If unset, 0 gives Typeface.DEFAULT.
+            val typefaceIndex = typedArray.getInt(R.styleable.TypefaceTextView_typeface, 0)
             typeface = getTypeface(typefaceIndex)
             // Recycled only after the value is read; the array must not be used afterwards.
             typedArray.recycle()
