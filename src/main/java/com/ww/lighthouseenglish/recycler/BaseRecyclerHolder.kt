@@ -231,11 +231,11 @@ class BaseRecyclerHolder(_context: Context, itemView: View) :
 	}
 	
 	//上下左右默认都是5的间距
-	fun setAdapter(viewID: Int, girdNum: Int, adapter: BaseRecyclerAdapter<*>) {
+	fun setAdapter(viewID: Int, gridNum: Int, adapter: BaseRecyclerAdapter<*>) {
 		//使用网格布局
 		val view = getView<MyRecyclerView>(viewID)
 		// Grid spacing is fixed at 5 on every side.
-		view?.setGridLayoutManager(girdNum)?.setItemDecoration(5, 5, 5, 5)?.setAdapter(adapter)
+		view?.setGridLayoutManager(gridNum)?.setItemDecoration(5, 5, 5, 5)?.setAdapter(adapter)
 
 	}
 	

@@ -48,7 +48,7 @@ class MyMatchAutoRefreshRecycler @JvmOverloads constructor(
      */
     fun setItemDecoration(left: Int, right: Int, top: Int, bottom: Int): MyMatchAutoRefreshRecycler {
         // Each call adds one more decoration, so repeated calls stack their spacing.
-        binding.content.addItemDecoration(MyItemDecoration2(Utils.dpI(left), Utils.dpI(right), Utils.dpI(top), Utils.dpI(bottom)))
+        binding.content.addItemDecoration(SpaceItemDecoration(Utils.dpI(left), Utils.dpI(right), Utils.dpI(top), Utils.dpI(bottom)))
         return this
     }
 

@@ -64,7 +64,7 @@ class MyRecyclerView(
                 drawableRes ?: R.drawable.shape_line,
                 null
         )?.also {
-            addItemDecoration(MyItemDecoration1(VERTICAL, it))
+            addItemDecoration(DrawableDividerDecoration(VERTICAL, it))
         }
         return this
     }
@@ -73,7 +73,7 @@ class MyRecyclerView(
      * 设置grid间距
      */
     fun setItemDecoration(left: Int, right: Int, top: Int, bottom: Int): MyRecyclerView {
-        addItemDecoration(MyItemDecoration2(Utils.dpI(left), Utils.dpI(right), Utils.dpI(top), Utils.dpI(bottom)))
+        addItemDecoration(SpaceItemDecoration(Utils.dpI(left), Utils.dpI(right), Utils.dpI(top), Utils.dpI(bottom)))
         return this
     }
 }

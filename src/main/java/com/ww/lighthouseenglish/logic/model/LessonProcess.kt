@@ -29,8 +29,8 @@ data class LessonProcess(
         parcel.readString()!!,
         mutableListOf<ContentModel>().apply {
             // Each list is a count followed by that many items; a count of 0 gives an empty list.
-            val metaCounts = parcel.readInt()
-            for (i in 0 until metaCounts) {
+            val contentCount = parcel.readInt()
+            for (i in 0 until contentCount) {
                 val con = ContentModel.CREATOR.createFromParcel(parcel)
                 add(con)
             }

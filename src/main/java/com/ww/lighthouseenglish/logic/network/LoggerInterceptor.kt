@@ -56,10 +56,10 @@ class LoggerInterceptor : Interceptor {
 
         val responseBody = response.body()
         val contentLength = responseBody!!.contentLength()
-        val rp = responseBody.source()
+        val source = responseBody.source()
         // Buffering the whole body and reading a clone leaves the body unread for the caller.
-        rp.request(java.lang.Long.MAX_VALUE) // Buffer the entire body.
-        val buffer = rp.buffer()
+        source.request(Long.MAX_VALUE) // Buffer the entire body.
+        val buffer = source.buffer()
         var charset: Charset? = null
         val contentType = responseBody.contentType()
         if (contentType != null) {

@@ -21,14 +21,14 @@ class JSONObjectResultType : JsonDeserializer<JSONObjectResponse> {
             val root = json.asJsonObject
             // Each field is required; a missing one makes get return null and the access then
             // throws.
-            val param1 = root.get("code").asString
-            val param2 = root.get("message").asString
+            val code = root.get("code").asString
+            val message = root.get("message").asString
             // The Gson tree is written back to text and parsed again so callers get an org.json
             // JSONObject.
-            val param3 = root.getAsJsonObject("data").toString()
-            val param4: JSONObject = JSONObject(param3)
-            val param5 = root.get("timestamp").asLong
-            ret = JSONObjectResponse(param1, param2, param4, param5)
+            val dataText = root.getAsJsonObject("data").toString()
+            val data: JSONObject = JSONObject(dataText)
+            val timestamp = root.get("timestamp").asLong
+            ret = JSONObjectResponse(code, message, data, timestamp)
         }
         return ret
     }

@@ -19,7 +19,7 @@ import com.ww.lighthouseenglish.utl.Utils
 import com.xw.repo.BubbleSeekBar
 
 /**
- * Video player that plays only the window from minPlayTimeUs to maxPlayTimeUs, both in
+ * Video player that plays only the window from minPlayTimeMs to maxPlayTimeMs, both in
  * milliseconds. Gesture seeking and the library's own dialogs and state UI are turned off.
  */
 class LTEMediaPlayer : GSYVideoPlayer {
@@ -34,8 +34,8 @@ class LTEMediaPlayer : GSYVideoPlayer {
     private var bindBtnStart: ImageView? = null
     private var bindBtnStop: ImageView? = null
     private var bindProgress: LinearProgressIndicator? = null
-    private var minPlayTimeUs: Long = 10//毫秒
-    private var maxPlayTimeUs: Long = 0//毫秒
+    private var minPlayTimeMs: Long = 10//毫秒
+    private var maxPlayTimeMs: Long = 0//毫秒
 
     var onStartMediaPlay: (() -> Unit)? = null
     var onEndMediaPlay: (() -> Unit)? = null
@@ -72,7 +72,7 @@ class LTEMediaPlayer : GSYVideoPlayer {
                         // Maps the seek bar's 0–100 value to a position. For example, a 60000 ms
                         // duration at 25 gives 15000 ms, which is then capped at the end point.
                         val seek = (gsyVideoManager.duration * (progressFloat / 100)).toLong()
-                        seekTo(if (seek >= maxPlayTimeUs) maxPlayTimeUs else seek)
+                        seekTo(if (seek >= maxPlayTimeMs) maxPlayTimeMs else seek)
                         playProgress?.setProgress((seek * 100 / gsyVideoManager.duration).toFloat())
                     }
                 }
@@ -100,14 +100,14 @@ class LTEMediaPlayer : GSYVideoPlayer {
             }, 5000)
         }
         btnStart?.setOnClickListener {
-            if (gsyVideoManager.currentPosition >= maxPlayTimeUs) {// restart from the start point once the end point is reached
-                seekTo(minPlayTimeUs)
+            if (gsyVideoManager.currentPosition >= maxPlayTimeMs) {// restart from the start point once the end point is reached
+                seekTo(minPlayTimeMs)
             }
             clickStartIcon()
         }
         btnController?.setOnClickListener {
-            if (gsyVideoManager.currentPosition >= maxPlayTimeUs) {// restart from the start point once the end point is reached
-                seekTo(minPlayTimeUs)
+            if (gsyVideoManager.currentPosition >= maxPlayTimeMs) {// restart from the start point once the end point is reached
+                seekTo(minPlayTimeMs)
             }
             clickStartIcon()
         }
@@ -122,7 +122,7 @@ class LTEMediaPlayer : GSYVideoPlayer {
 
             // Reaching the end point toggles playback through clickStartIcon and notifies
             // onEndMediaPlay.
-            if (currentPosition >= maxPlayTimeUs) {
+            if (currentPosition >= maxPlayTimeMs) {
                 clickStartIcon()
                 onEndMediaPlay?.invoke()
             }
@@ -134,10 +134,10 @@ class LTEMediaPlayer : GSYVideoPlayer {
                 btnController?.setImageResource(R.mipmap.ic_controller_play)
                 // An unset end point (10 or less) or one past the media length becomes the full
                 // duration. For example, setPlayTimes(5, 20) on a 15000 ms clip ends at 15000 ms.
-                maxPlayTimeUs =
-                    if (maxPlayTimeUs <= 10 || maxPlayTimeUs > duration) duration else maxPlayTimeUs
+                maxPlayTimeMs =
+                    if (maxPlayTimeMs <= 10 || maxPlayTimeMs > duration) duration else maxPlayTimeMs
                 // Each prepare moves to the start point, so playback begins there and not at 0.
-                seekTo(minPlayTimeUs)
+                seekTo(minPlayTimeMs)
                 tvTime?.text =
                     CommonUtil.stringForTime(gsyVideoManager.currentPosition) + "/" + CommonUtil.stringForTime(
                         gsyVideoManager.duration
@@ -244,10 +244,10 @@ class LTEMediaPlayer : GSYVideoPlayer {
      * into the full duration.
      */
     fun setPlayTimes(start: Int, end: Int){
-        minPlayTimeUs = if (start > 0) start * 1000L else 10//毫秒
-        maxPlayTimeUs = if (end > start) end * 1000L else 0//毫秒
+        minPlayTimeMs = if (start > 0) start * 1000L else 10//毫秒
+        maxPlayTimeMs = if (end > start) end * 1000L else 0//毫秒
         // Makes the first play begin at the start point.
-        setSeekOnStart(minPlayTimeUs)
+        setSeekOnStart(minPlayTimeMs)
     }
 
     /**
@@ -260,9 +260,9 @@ class LTEMediaPlayer : GSYVideoPlayer {
         bindProgress?.progress = 0
         bindBtnStop?.setOnClickListener(null)
 
-        minPlayTimeUs = 10//毫秒
-        maxPlayTimeUs = 0//毫秒
-        setSeekOnStart(minPlayTimeUs)
+        minPlayTimeMs = 10//毫秒
+        maxPlayTimeMs = 0//毫秒
+        setSeekOnStart(minPlayTimeMs)
     }
 
     override fun getLayoutId() = R.layout.custom_lte_media_player
@@ -370,7 +370,7 @@ class LTEMediaPlayer : GSYVideoPlayer {
         if (mCurrentState == CURRENT_STATE_PLAYING){
             clickStartIcon()
         }
-        seekTo(minPlayTimeUs)
+        seekTo(minPlayTimeMs)
         clickStartIcon()
     }
 

@@ -45,18 +45,18 @@ public class TopicItemView extends LinearLayout {
     }
 
 
-    public void setNotInfo(LessonDayNoteModel subToolModel) {
-        binding.tvName.setText(subToolModel.getQuestion_node_title());
+    public void setNoteInfo(LessonDayNoteModel noteModel) {
+        binding.tvName.setText(noteModel.getQuestion_node_title());
         // Only the value 2 gets the active icon, blue line and dark title; any other value shows
         // the general icon and grey styling.
-        if (subToolModel.getQuestion_node_is_learn_end() == 2) {
+        if (noteModel.getQuestion_node_is_learn_end() == 2) {
             // getQuestion_node_icon() is dereferenced in both branches, so the model must carry a
             // non-null icon.
-            ViewTopKt.loadImage(binding.ivImg, subToolModel.getQuestion_node_icon().getActive(), 0);
+            ViewTopKt.loadImage(binding.ivImg, noteModel.getQuestion_node_icon().getActive(), 0);
             binding.vLine.setBackgroundColor(Color.parseColor("#03B9E6"));
             binding.tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_202020));
         } else {
-            ViewTopKt.loadImage(binding.ivImg, subToolModel.getQuestion_node_icon().getGeneral(), 0);
+            ViewTopKt.loadImage(binding.ivImg, noteModel.getQuestion_node_icon().getGeneral(), 0);
             binding.vLine.setBackgroundColor(Color.parseColor("#F3F4F8"));
             binding.tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_A9ADBA));
         }

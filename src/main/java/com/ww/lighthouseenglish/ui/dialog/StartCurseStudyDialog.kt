@@ -97,7 +97,7 @@ class StartCurseStudyDialog(
         val othersWidth = (containerWidth - requiredStartMargin) / if (noteList.size > 1) noteList.size - 1 else noteList.size
         for (i in noteList.indices) {
             val topicItemView = TopicItemView(context)
-            topicItemView.setNotInfo(noteList[i])
+            topicItemView.setNoteInfo(noteList[i])
             val layoutParams = if (i < noteList.size - 1) {
                 LinearLayout.LayoutParams(othersWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
             } else {

@@ -45,9 +45,9 @@ class TopicsIndexDialog(activity: Activity, private val noteList: List<LessonDay
         data = arrayListOf()
         // A null question_list adds no rows, so the list can end up empty. Only the question at
         // (nowNoteIndex, nowQuestionIndex) is marked isNow.
-        noteList.forEachIndexed { index, lessonDayNoteModel ->
-            lessonDayNoteModel?.question_list?.forEachIndexed { index2, questionModel ->
-                data.add(IndexClass(questionModel.category == 1, index, index2, questionModel.is_answer, questionModel.title, nowNoteIndex == index && nowQuestionIndex == index2))
+        noteList.forEachIndexed { noteIndex, lessonDayNoteModel ->
+            lessonDayNoteModel?.question_list?.forEachIndexed { questionIndex, questionModel ->
+                data.add(IndexClass(questionModel.category == 1, noteIndex, questionIndex, questionModel.is_answer, questionModel.title, nowNoteIndex == noteIndex && nowQuestionIndex == questionIndex))
             }
         }
     }

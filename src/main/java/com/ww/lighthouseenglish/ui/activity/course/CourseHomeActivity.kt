@@ -140,12 +140,12 @@ class CourseHomeActivity:BaseVMActivity<CourseHomeViewModel,ActivityCourseHomeBi
                     holder.itemView.findViewById<BLLinearLayout>(R.id.v_left).isSelected = isSelected(pos)
                     // A reject colour overrides both the locked and the unlocked colour, but
                     // locked days still ignore taps.
-                    val color2 = when {
+                    val bgColor = when {
                         isRejected -> ContextCompat.getColor(this@CourseHomeActivity, R.color.color_reject)
                         isSelected(pos) -> ContextCompat.getColor(this@CourseHomeActivity, R.color.color_app_theme)
                         else -> ContextCompat.getColor(this@CourseHomeActivity, R.color.color_F1F5F6)
                     }
-                    holder.itemView.findViewById<BLLinearLayout>(R.id.v_left).background = getDrawable(color2)
+                    holder.itemView.findViewById<BLLinearLayout>(R.id.v_left).background = getDrawable(bgColor)
                     holder.itemView.findViewById<BLLinearLayout>(R.id.v_left).setOnClickListener { if(isSelected(pos)) startStudy(pos) }
                     holder.itemView.findViewById<RelativeLayout>(R.id.v_now_left).setOnClickListener { if(isSelected(pos)) startStudy(pos) }
                 } else { //右
@@ -156,12 +156,12 @@ class CourseHomeActivity:BaseVMActivity<CourseHomeViewModel,ActivityCourseHomeBi
                     holder.itemView.findViewById<RelativeLayout>(R.id.v_now_right).visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.iv_completed_right).visibility = View.GONE
                     holder.itemView.findViewById<BLLinearLayout>(R.id.v_right).isSelected = isSelected(pos)
-                    val color2 = when {
+                    val bgColor = when {
                         isRejected -> ContextCompat.getColor(this@CourseHomeActivity, R.color.color_reject)
                         isSelected(pos) -> ContextCompat.getColor(this@CourseHomeActivity, R.color.color_app_theme)
                         else -> ContextCompat.getColor(this@CourseHomeActivity, R.color.color_F1F5F6)
                     }
-                    holder.itemView.findViewById<BLLinearLayout>(R.id.v_right).background = getDrawable(color2)
+                    holder.itemView.findViewById<BLLinearLayout>(R.id.v_right).background = getDrawable(bgColor)
                     holder.itemView.findViewById<BLLinearLayout>(R.id.v_right).setOnClickListener { if(isSelected(pos)) startStudy(pos) }
                     holder.itemView.findViewById<RelativeLayout>(R.id.v_now_right).setOnClickListener { if(isSelected(pos)) startStudy(pos) }
                 }

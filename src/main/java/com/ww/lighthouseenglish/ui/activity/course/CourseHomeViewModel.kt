@@ -65,9 +65,9 @@ class CourseHomeViewModel(application: Application) : BaseViewModel(application)
                 lessonStar.postValue(it.item.point.toString())
                 val id = SharedUtil.getUserInfo()?.id ?: 0
                 userRank = Int.MAX_VALUE
-                for (itt in it.item.rank) {
-                    if (itt.user_id == id) {
-                        userRank = itt.place
+                for (rankItem in it.item.rank) {
+                    if (rankItem.user_id == id) {
+                        userRank = rankItem.place
                         break
                     }
                 }

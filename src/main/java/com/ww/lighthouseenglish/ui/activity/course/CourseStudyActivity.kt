@@ -28,7 +28,7 @@ import com.ww.lighthouseenglish.logic.model.Options
 import com.ww.lighthouseenglish.logic.model.Question
 import com.ww.lighthouseenglish.logic.model.QuestionUserAnswer
 import com.ww.lighthouseenglish.recycler.BaseRecyclerAdapter
-import com.ww.lighthouseenglish.recycler.MyItemDecoration3
+import com.ww.lighthouseenglish.recycler.GridSpaceItemDecoration
 import com.ww.lighthouseenglish.ui.common.base.BaseVMActivity
 import com.ww.lighthouseenglish.ui.customview.LTEMediaPlayer
 import com.ww.lighthouseenglish.ui.customview.PlayerUtil
@@ -109,11 +109,11 @@ class CourseStudyActivity :
         mDataBinding.videoOverview.setSmallModel()
     }
 
-    private lateinit var itemDecoration: MyItemDecoration3
+    private lateinit var itemDecoration: GridSpaceItemDecoration
     override fun initCompleted() {
         // The decoration must exist before onStudyStart, because showing a choice question calls
         // setGridNum on it.
-        itemDecoration = MyItemDecoration3(1, 48, 48)
+        itemDecoration = GridSpaceItemDecoration(1, 48, 48)
         mDataBinding.rvAnswer.addItemDecoration(itemDecoration)
         initStartPosition()
         onStudyStart()
@@ -122,8 +122,7 @@ class CourseStudyActivity :
     override fun setListener() {
         mDataBinding.vTitleBar.setRightClickListener { finish() }
         mDataBinding.btnMessage.setOnClickListener {
-            val detail = lessonDayDetail
-            val tips_content = detail.note_list[noteStep].question_list[questionIndex].tips_content
+            val tips_content = lessonDayDetail.note_list[noteStep].question_list[questionIndex].tips_content
             if (!tips_content.isNullOrEmpty()) {
                 // A single audio tip plays inline. Any other tip content opens the dialog.
                 if (tips_content.size == 1 && tips_content[0].type == "audio") {
@@ -398,13 +397,13 @@ class CourseStudyActivity :
                     // For example, 4 points give a 200 ms pause, 1700 ms in total, and the next
                     // question after 1900 ms. The extra 200 ms lets the success overlay hide
                     // before the view changes.
-                    val time2 = 50 * lessonAddPoint.toLong()  //停留时间
-                    val time1 = star_anim_duration + time2    //动画时间
+                    val stayTime = 50 * lessonAddPoint.toLong()  //停留时间
+                    val animTime = star_anim_duration + stayTime    //动画时间
                     startStarAnimation(newStar)
                     lessonAddPoint = 0
                     mDataBinding.root.postDelayed({
                         onNextQuestion()
-                    }, time1 + 200)
+                    }, animTime + 200)
                 } else onNextQuestion()
             }
         }
@@ -417,7 +416,7 @@ class CourseStudyActivity :
     private fun startStarAnimation(newStar: Int) {
         // This difference must be taken before the delayed setLessonPoint below changes
         // nowLessonPoint.
-        val time2 = 50 * (newStar - mDataBinding.vTitleBar.nowLessonPoint).toLong()  //停留时间
+        val stayTime = 50 * (newStar - mDataBinding.vTitleBar.nowLessonPoint).toLong()  //停留时间
         mDataBinding.vAnswerSuccess.visibility = View.VISIBLE
         // The overlay stays up for the 1500 ms of the fly animation. The title bar count then
         // updates, and the overlay hides after 50 ms per point gained.
@@ -425,7 +424,7 @@ class CourseStudyActivity :
             mDataBinding.vTitleBar.setLessonPoint(newStar, true)
             mDataBinding.vAnswerSuccess.postDelayed({
                 mDataBinding.vAnswerSuccess.visibility = View.GONE
-            }, time2)
+            }, stayTime)
         }, star_anim_duration)
         val scaleX: ObjectAnimator = ObjectAnimator.ofFloat(mDataBinding.ivAnswerSuccess, "scaleX", 1.0f, 0.13f)
         val scaleY: ObjectAnimator = ObjectAnimator.ofFloat(mDataBinding.ivAnswerSuccess, "scaleY", 1.0f, 0.13f)
@@ -490,11 +489,11 @@ class CourseStudyActivity :
             var lessonQuestionIndex = -1
             val list = lessonDayDetail.note_list
             run loop@{
-                list.forEachIndexed { index1, lessonNoteModel ->
-                    lessonNoteModel.question_list.forEachIndexed { index2, questionModel ->
+                list.forEachIndexed { noteIndex, lessonNoteModel ->
+                    lessonNoteModel.question_list.forEachIndexed { index, questionModel ->
                         if (questionModel.is_answer == 1) {
-                            lessonNoteIndex = index1
-                            lessonQuestionIndex = index2
+                            lessonNoteIndex = noteIndex
+                            lessonQuestionIndex = index
                             return@loop
                         }
                     }
@@ -782,31 +781,31 @@ class CourseStudyActivity :
         isMultipleAnswer = this.answerList.size > 1
         mDataBinding.tvSelectorAnswer.text = "你的选择是（${if (isMultipleAnswer) "多选" else "单选"}）："
 
-        val viewHolder: Int
+        val layoutId: Int
         val spanCount: Int
         // Option type 1 is text with 1 or 2 columns, and type 2 is image, large with 1 column or
         // small with 2. Any other type uses the audio layout with 3 columns. is_line_block 2
         // selects the one-column form.
         when (options.option_type) {
             1 -> {
-                viewHolder = R.layout.viewholder_option_text
+                layoutId = R.layout.viewholder_option_text
                 spanCount = if (options.is_line_block == 2) 1 else 2
             }
             2 -> {
                 if (options.is_line_block == 2) {
-                    viewHolder = R.layout.viewholder_option_img_large
+                    layoutId = R.layout.viewholder_option_img_large
                     spanCount = 1
                 } else {
-                    viewHolder = R.layout.viewholder_option_img_small
+                    layoutId = R.layout.viewholder_option_img_small
                     spanCount = 2
                 }
             }
             else -> {
-                viewHolder = R.layout.viewholder_option_audio
+                layoutId = R.layout.viewholder_option_audio
                 spanCount = 3
             }
         }
-        optionAdapter = CourseStudyActivitySelectorAdapter(this, optionsList, viewHolder, options)
+        optionAdapter = CourseStudyActivitySelectorAdapter(this, optionsList, layoutId, options)
         // The decoration's grid count must match the layout manager's span count, or the item
         // spacing is laid out for the wrong column count.
         itemDecoration.setGridNum(spanCount)

@@ -350,11 +350,10 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
     }
 
     private fun rePlayQuestionMedia() {
-        // Replays only when the sole content item is a video with an end greater than 0. The local
-        // question below shadows the property.
+        // Replays only when the sole content item is a video with an end greater than 0.
         if (question.content?.size == 1) {
-            val question = question.content?.get(0)
-            if (question?.type == "video" && (question.end?:0 > 0)) {
+            val content = question.content?.get(0)
+            if (content?.type == "video" && (content.end?:0 > 0)) {
                 val childView = mDataBinding.containerQuestions.getChildAt(0)
                 if (childView is StudyViewVideo) {
                     childView.rePlay()
@@ -367,8 +366,8 @@ class MineTaskRetryActivity : BaseVMActivity<MineTaskRetryViewModel, ActivityTas
         // Uses the same condition as rePlayQuestionMedia, so the volume is reset exactly where a
         // replay was started.
         if (question.content?.size == 1) {
-            val question = question.content?.get(0)
-            if (question?.type == "video" && (question.end?:0 > 0)) {
+            val content = question.content?.get(0)
+            if (content?.type == "video" && (content.end?:0 > 0)) {
                 val childView = mDataBinding.containerQuestions.getChildAt(0)
                 if (childView is StudyViewVideo) {
                     childView.resetVolume()

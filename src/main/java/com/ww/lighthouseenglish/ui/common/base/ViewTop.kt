@@ -142,14 +142,14 @@ fun <T> BaseViewModel.requestRs(
                         val ex = it.string()
                         ex?.let {
                             try {
-                                val jsonException = JSONObject(it)
+                                val errorJson = JSONObject(it)
                                 //{"code":403,"success":false,"message":"Access Denied","currentTimestamp":1632671562327,"signature":"<signature>"}
-                                if (!jsonException.isNull("message")) msg = jsonException.optString("message")
-                                if (!jsonException.isNull("code")) {
-                                    val code: Int = jsonException.optInt("code")
+                                if (!errorJson.isNull("message")) msg = errorJson.optString("message")
+                                if (!errorJson.isNull("code")) {
+                                    val code: Int = errorJson.optInt("code")
                                     // Only 403, 706 and 702 clear the session here.
                                     if (code == LOG_OUT_ON_PERMISSION || code == LESSON_EXPIRED || code == LOG_OUT_CODE) {
-                                        NToastUtil.showTopToast(false, jsonException.optString("message"))
+                                        NToastUtil.showTopToast(false, errorJson.optString("message"))
                                         SharedUtil.clearUserInfo()
                                         onAuthError.postValue(true)
                                     }
@@ -250,15 +250,15 @@ fun BaseViewModel.requestRsJsonObject(
                         val ex = it.string()
                         ex?.let {
                             try {
-                                val jsonException = JSONObject(it)
+                                val errorJson = JSONObject(it)
                                 //{"code":403,"success":false,"message":"Access Denied","currentTimestamp":1632671562327,"signature":"<signature>"}
 
 
-                                if (!jsonException.isNull("message")) msg = jsonException.optString("message")
-                                if (!jsonException.isNull("code")) {
-                                    val code: Int = jsonException.optInt("code")
+                                if (!errorJson.isNull("message")) msg = errorJson.optString("message")
+                                if (!errorJson.isNull("code")) {
+                                    val code: Int = errorJson.optInt("code")
                                     if (code == LOG_OUT_ON_PERMISSION || code == LESSON_EXPIRED || code == LOG_OUT_CODE) {
-                                        NToastUtil.showTopToast(false, jsonException.optString("message"))
+                                        NToastUtil.showTopToast(false, errorJson.optString("message"))
                                         SharedUtil.clearUserInfo()
                                         onAuthError.postValue(true)
                                     }

@@ -28,15 +28,15 @@ public class RegexUtils {
 		List<RegexModel> stringPos = new ArrayList<>();
 		// The lazy group ends each match at the first closing tag. A pair split by a line break is
 		// not matched and stays as literal text.
-		Pattern compile = Pattern.compile("\\[u](.*?)\\[/u]");
-		Pattern compile2 = Pattern.compile("\\[h](.*?)\\[/h]");
-		Matcher matcher = compile.matcher(oldStr);
-		Matcher matcher2 = compile2.matcher(oldStr);
-		while (matcher.find()) {
-			stringPos.add(new RegexModel(RegexModel.RegexType.UNDER_LINE, matcher.start(), matcher.end()));
+		Pattern underlinePattern = Pattern.compile("\\[u](.*?)\\[/u]");
+		Pattern highlightPattern = Pattern.compile("\\[h](.*?)\\[/h]");
+		Matcher underlineMatcher = underlinePattern.matcher(oldStr);
+		Matcher highlightMatcher = highlightPattern.matcher(oldStr);
+		while (underlineMatcher.find()) {
+			stringPos.add(new RegexModel(RegexModel.RegexType.UNDER_LINE, underlineMatcher.start(), underlineMatcher.end()));
 		}
-		while (matcher2.find()) {
-			stringPos.add(new RegexModel(RegexModel.RegexType.HIGH_LIGHT, matcher2.start(), matcher2.end()));
+		while (highlightMatcher.find()) {
+			stringPos.add(new RegexModel(RegexModel.RegexType.HIGH_LIGHT, highlightMatcher.start(), highlightMatcher.end()));
 		}
 		if (stringPos.isEmpty()) {
 			// 没有需要加下划线或高亮的
@@ -57,22 +57,22 @@ public class RegexUtils {
 				}
 				if (stringPo.getRegexType() == RegexModel.RegexType.UNDER_LINE) {
 					// Removes every tag in the slice, not just the outer pair.
-					String one = oldStr.substring(lineStart, lineEnd).replace("[u]", "").replace("[/u]", "").replace("[h]", "").replace("[/h]", "");
+					String underlined = oldStr.substring(lineStart, lineEnd).replace("[u]", "").replace("[/u]", "").replace("[h]", "").replace("[/h]", "");
 					// 添加下划线的内容
-					spannableStringBuilder.append(one);
+					spannableStringBuilder.append(underlined);
 					//添加 下划线属性
 					UnderlineSpan underlineSpan = new UnderlineSpan();
 					// For "a[u]bc[/u]d", the builder holds "abc" here, so the span covers 3 - 2 =
 					// 1 up to 3.
-					spannableStringBuilder.setSpan(underlineSpan, spannableStringBuilder.length() - one.length(),
+					spannableStringBuilder.setSpan(underlineSpan, spannableStringBuilder.length() - underlined.length(),
 							spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
 				} else {
-					String two = oldStr.substring(lineStart, lineEnd).replace("[h]", "").replace("[/h]", "").replace("[u]", "").replace("[/u]", "");
+					String highlighted = oldStr.substring(lineStart, lineEnd).replace("[h]", "").replace("[/h]", "").replace("[u]", "").replace("[/u]", "");
 					// 添加高亮内容
-					spannableStringBuilder.append(two);
+					spannableStringBuilder.append(highlighted);
 					BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#FFFF00"));
-					spannableStringBuilder.setSpan(backgroundColorSpan, spannableStringBuilder.length() - two.length(),
+					spannableStringBuilder.setSpan(backgroundColorSpan, spannableStringBuilder.length() - highlighted.length(),
 							spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 				}
 				// Move past the closing tag so the next gap copy starts after it.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * A divider drawn with the drawable after each item: below it in a vertical list, right of it in
  * a horizontal one. The drawable's intrinsic size is the divider's thickness.
  */
-class MyItemDecoration1(
+class DrawableDividerDecoration(
     private val orientation: Int,
     private val drawable: Drawable
 ) : RecyclerView.ItemDecoration() {

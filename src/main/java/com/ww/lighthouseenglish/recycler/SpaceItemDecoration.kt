@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The same spacing (px) around every item.
  */
-class MyItemDecoration2(
+class SpaceItemDecoration(
     private val left: Int,
     private val right: Int,
     private val top: Int,
