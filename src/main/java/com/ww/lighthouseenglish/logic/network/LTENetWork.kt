@@ -1,7 +1,6 @@
 package com.ww.lighthouseenglish.logic.network
 
 import com.ww.lighthouseenglish.logic.EnvConfig
-import kotlin.LazyThreadSafetyMode
 
 class LTENetWork : BaseNetWork() {
 

@@ -15,8 +15,7 @@ class CommonApiResponse<T> : BaseResponse<T> {
      * Success needs both success == true and code == 0; a null in either counts as failure.
      */
     override val isSuccess: Boolean
-        get() = ((if (this.success != null) this.success else false) === true)
-                && (this.code != null && this.code == 0)
+        get() = success == true && code == 0
     override val responseData: T
         get() = data as T
 

@@ -50,10 +50,10 @@ class StudyViewPhoto: LinearLayout, StudyView {
      * affecting later drawing.
      */
     override fun dispatchDraw(canvas: Canvas) {
-        canvas?.save()
-        canvas?.clipPath(mPath)
+        canvas.save()
+        canvas.clipPath(mPath)
         super.dispatchDraw(canvas)
-        canvas?.restore()
+        canvas.restore()
     }
 
     override fun onDestroy() {

@@ -47,10 +47,10 @@ class StudyViewVideo: LinearLayout, StudyView {
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        canvas?.save()
-        canvas?.clipPath(mPath)
+        canvas.save()
+        canvas.clipPath(mPath)
         super.dispatchDraw(canvas)
-        canvas?.restore()
+        canvas.restore()
     }
 
     /**

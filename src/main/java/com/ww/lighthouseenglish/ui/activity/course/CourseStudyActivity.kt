@@ -526,7 +526,6 @@ class CourseStudyActivity :
         // Each question starts with an empty selection or upload set. Selection clicks and the
         // upload callbacks add to it.
         answerSet = mutableSetOf()
-        question = qList[questionIndex]
         mDataBinding.tvName.text = question.title
 
         val hasTipsMsg = !question.tips_content.isNullOrEmpty()
@@ -772,7 +771,7 @@ class CourseStudyActivity :
         val optionsList = options.content.toMutableList()
         optionsList.forEach {
             // Options with a null value are stored and compared as "".
-            if (it.`is_answer` == true) this.answerList.add(it.value ?: "")
+            if (it.is_answer == true) this.answerList.add(it.value ?: "")
         }
 
         selectedIndex = -1
@@ -930,7 +929,7 @@ class CourseStudyActivity :
     }
 
     private fun clearQuestionViews() {
-        (mDataBinding.containerQuestions.children).forEach {
+        mDataBinding.containerQuestions.children.forEach {
             // Each StudyView is destroyed before removal so its player is released. removeAllViews
             // alone would leave it playing.
             if (it is StudyView) it.onDestroy()

@@ -62,7 +62,7 @@ class MineTaskCommentViewModel(application: Application) : BaseViewModel(applica
 
         // Only the question list request reports failure through requestOnError; the other
         // requests leave it unchanged.
-        val onError: Function1<AppException, Unit> = {
+        val onError: (AppException) -> Unit = {
             requestOnError.postValue(true)
         }
 

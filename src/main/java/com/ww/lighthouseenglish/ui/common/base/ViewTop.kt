@@ -373,7 +373,7 @@ fun ImageView.loadImage(url: String, errorResId: Int = 0) {
     if (url.isNotEmpty()) {
         // Any string starting with "http", https included, is loaded as a URL; everything else is
         // treated as a local file path.
-        if (url.startsWith("http").or(url.startsWith("https"))) {
+        if (url.startsWith("http") || url.startsWith("https")) {
             Picasso.get().load(url).into(this)
         } else {
             Picasso.get().load(File(url)).into(this)
