@@ -40,9 +40,9 @@ public abstract class GSYVideoPlayer extends FrameLayout implements View.OnTouch
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PLAYING_BUFFERING_START = 3;
-    public static final int CURRENT_STATE_PAUSE = 4;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 5;
-    public static final int CURRENT_STATE_ERROR = 6;
+    public static final int CURRENT_STATE_PAUSE = 5;
+    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
+    public static final int CURRENT_STATE_ERROR = 7;
 
     private static final long PROGRESS_INTERVAL_MS = 300;
 
