@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.noober.background.drawable.DrawableCreator
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.ww.lighthouseenglish.R
 import com.ww.lighthouseenglish.databinding.CustomViewStudyAudioBinding
 import com.ww.lighthouseenglish.ui.customview.listener.PlayerAllCallback
@@ -99,21 +100,21 @@ class StudyViewAudio : LinearLayout, StudyView {
         })
         // player state codes
         binding.playerAudio.setGSYStateUiListener {
-            // Only code 2 counts as playing. Codes 5, 6 and 7 reset to the idle icon. Any other
-            // code changes nothing.
+            // Only playing counts as playing. Pause, completion and error reset to the idle icon.
+            // Any other state changes nothing.
             when (it) {
-                2 -> {
+                GSYVideoPlayer.CURRENT_STATE_PLAYING -> {
                     onPlayStatusChanged(true)
                 }
-                6 -> {
+                GSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE -> {
                     binding.btnPlay.setImageResource(R.mipmap.ic_voice)
                     onPlayStatusChanged(false)
                 }
-                7 -> {
+                GSYVideoPlayer.CURRENT_STATE_ERROR -> {
                     binding.btnPlay.setImageResource(R.mipmap.ic_voice)
                     onPlayStatusChanged(false)
                 }
-                5 -> {
+                GSYVideoPlayer.CURRENT_STATE_PAUSE -> {
                     binding.btnPlay.setImageResource(R.mipmap.ic_voice)
                     onPlayStatusChanged(false)
                 }
